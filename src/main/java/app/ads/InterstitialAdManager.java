@@ -1,0 +1,42 @@
+package app.ads;
+
+import callbacks.Callback;
+
+import android.content.Context;
+
+import androidx.lifecycle.t0_2;
+
+import adcore.AdController;
+
+import com.yandex.mobile.ads.common.AdRequestConfiguration;
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
+
+/**
+ * Loads interstitial ads for adUnitId. loadAd does nothing while loading is true.
+ */
+public final class InterstitialAdManager implements AdController {
+    public final String adUnitId = "YOUR_AD_UNIT_ID";
+    public boolean loading;
+    public InterstitialAd ad;
+
+    public InterstitialAdManager(Context context) {
+        loadAd(context, t0_2.s);
+    }
+
+    public final void loadAd(Context context, Callback callback) {
+        if (!this.loading) {
+            this.loading = true;
+            InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
+            interstitialAdLoader.setAdLoadListener(new InterstitialLoadListener(this));
+            interstitialAdLoader.loadAd(new AdRequestConfiguration.Builder(this.adUnitId).build());
+            // The event listener goes on the ad already held, if any. On the call from the
+            // constructor the field is still null, so nothing is attached.
+            InterstitialAd interstitialAd = this.ad;
+            if (interstitialAd != null) {
+                interstitialAd.setAdEventListener(new InterstitialEventAdapter(context, this, callback));
+            }
+            this.loading = false;
+        }
+    }
+}

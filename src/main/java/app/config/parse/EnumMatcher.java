@@ -1,0 +1,183 @@
+package app.config.parse;
+
+import context.Element;
+import descriptors.Descriptor;
+import elements.ChildElement;
+import elements.ParentElement;
+import entries.Entry;
+import entries.EntrySerializer;
+import functions.UnaryFunction;
+import lambdas.BaseLambda;
+import runtime.Checks;
+import values.ValueMapper;
+
+public final class EnumMatcher extends BaseLambda implements UnaryFunction {
+
+	public static final EnumMatcher MATCH_0 = new EnumMatcher(0);
+	public static final EnumMatcher MATCH_1 = new EnumMatcher(1);
+	public static final EnumMatcher MATCH_2 = new EnumMatcher(2);
+	public static final EnumMatcher MATCH_3 = new EnumMatcher(3);
+	public static final EnumMatcher MATCH_4 = new EnumMatcher(4);
+	public static final EnumMatcher MATCH_5 = new EnumMatcher(5);
+	public static final EnumMatcher MATCH_6 = new EnumMatcher(6);
+	public static final EnumMatcher MATCH_7 = new EnumMatcher(7);
+	public static final EnumMatcher MATCH_8 = new EnumMatcher(8);
+	public static final EnumMatcher MATCH_9 = new EnumMatcher(9);
+	public static final EnumMatcher MATCH_10 = new EnumMatcher(10);
+	public static final EnumMatcher MATCH_11 = new EnumMatcher(11);
+	public static final EnumMatcher MATCH_12 = new EnumMatcher(12);
+	public static final EnumMatcher MATCH_13 = new EnumMatcher(13);
+	public static final EnumMatcher MATCH_14 = new EnumMatcher(14);
+	public static final EnumMatcher MATCH_16 = new EnumMatcher(16);
+
+	public final int kind;
+
+	public EnumMatcher(int kind) {
+		super(1);
+		this.kind = kind;
+	}
+
+	/**
+	 * Type test used by invoke. Kinds that reach the default branch match only null.
+	 */
+	public final java.lang.Boolean matches(Object v) {
+		switch (kind) {
+			case 0: {
+				Checks.checkParameter(v, "it");
+				return v instanceof TriggerMode;
+			}
+			case 2: {
+				Checks.checkParameter(v, "it");
+				return v instanceof HorizontalAlignment;
+			}
+			case 3: {
+				Checks.checkParameter(v, "it");
+				return v instanceof VerticalAlignment;
+			}
+			case 4: {
+				Checks.checkParameter(v, "it");
+				return v instanceof Visibility;
+			}
+			case 5: {
+				Checks.checkParameter(v, "it");
+				return v instanceof HorizontalAlignment;
+			}
+			case 6: {
+				Checks.checkParameter(v, "it");
+				return v instanceof VerticalAlignment;
+			}
+			case 7: {
+				Checks.checkParameter(v, "it");
+				return v instanceof Visibility;
+			}
+			case 9: {
+				Checks.checkParameter(v, "it");
+				return v instanceof Mode;
+			}
+			case 10: {
+				Checks.checkParameter(v, "it");
+				return v instanceof Mode;
+			}
+			default: {
+				// Of the kinds that call matches, only kind 11 lands here, so it returns true only
+				// for null.
+				return v == null;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke(Object v) {
+		switch (kind) {
+			case 0: {
+				return matches(v);
+			}
+			case 1: {
+				// Matching is exact and case-sensitive. Any string other than the two known ones
+				// yields null.
+				String string = (String) v;
+				Checks.checkParameter(string, "string");
+				TriggerMode newVal = TriggerMode.ON_CONDITION;
+				if (!Checks.isEqual(string, "on_condition")) {
+					newVal = TriggerMode.ON_VARIABLE;
+					if (!Checks.isEqual(string, "on_variable")) {
+						return null;
+					}
+				}
+				return newVal;
+			}
+			case 2: {
+				return matches(v);
+			}
+			case 3: {
+				return matches(v);
+			}
+			case 4: {
+				return matches(v);
+			}
+			case 5: {
+				return matches(v);
+			}
+			case 6: {
+				return matches(v);
+			}
+			case 7: {
+				return matches(v);
+			}
+			case 8: {
+				// Only the three exact strings map. Anything else, including different case,
+				// yields null.
+				String string = (String) v;
+				Checks.checkParameter(string, "string");
+				Visibility newVal = Visibility.VISIBLE;
+				if (!Checks.isEqual(string, "visible")) {
+					newVal = Visibility.INVISIBLE;
+					if (!Checks.isEqual(string, "invisible")) {
+						newVal = Visibility.GONE;
+						if (!Checks.isEqual(string, "gone")) {
+							return null;
+						}
+					}
+				}
+				return newVal;
+			}
+			case 9: {
+				return matches(v);
+			}
+			case 10: {
+				return matches(v);
+			}
+			case 11: {
+				return matches(v);
+			}
+			case 12: {
+				String line = (String) v;
+				Checks.checkParameter(line, "line");
+				return line;
+			}
+			case 13: {
+				Element event = (Element) v;
+				// Narrowing cast that returns null instead of throwing when the element is some
+				// other subtype.
+				return event instanceof ChildElement ? (ChildElement) event : null;
+			}
+			case 14: {
+				Element event = (Element) v;
+				return event instanceof ParentElement ? (ParentElement) event : null;
+			}
+			case 15: {
+				java.lang.Throwable throwable = (java.lang.Throwable) v;
+				// Always returns null, whatever throwable is passed.
+				return null;
+			}
+			// Kind 16 and any other unlisted kind land here, and each requires its argument to be
+			// an Entry.
+			default: {
+				Entry it = (Entry) v;
+				Checks.checkParameter(it, "entry");
+				Descriptor descriptor = EntrySerializer.DESCRIPTOR;
+				return ValueMapper.map(it.value);
+			}
+		}
+	}
+}

@@ -1,0 +1,101 @@
+package app.fonts;
+
+import a8.x_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.concurrent.Callable;
+
+/**
+ * With kind 0 or 1 this loads a font. With kind 2 it records a state for an advertisement.
+ */
+public final class FontLoadTask implements Callable {
+    public final Object context;
+    public final int kind;
+    public final String name;
+    public final Object request;
+    public final int style;
+
+    /**
+     * This constructor always sets kind 2. Here style holds the state, context the advertisement
+     * and request the repository.
+     */
+    public FontLoadTask(x_2 request, int id, com.vungle.warren.model.c_2 advertisement, String identifier) {
+        this.kind = 2;
+        this.request = request;
+        this.style = id;
+        this.context = advertisement;
+        this.name = identifier;
+    }
+
+    public FontLoadTask(String name, Context context, FontRequest request, int style, int kind) {
+        this.kind = kind;
+        this.name = name;
+        this.context = context;
+        this.request = request;
+        this.style = style;
+    }
+
+    /**
+     * Kind 0 lets exceptions from loadFont propagate. Any other kind turns every Throwable into
+     * FontResult(-3).
+     */
+    public final FontResult fetch() {
+        switch (this.kind) {
+            case 0:
+                return FontLoader.loadFont(this.name, (Context) this.context, (FontRequest) this.request, this.style);
+            default:
+                try {
+                    return FontLoader.loadFont(this.name, (Context) this.context, (FontRequest) this.request, this.style);
+                } catch (Throwable unused) {
+                    return new FontResult(-3);
+                }
+        }
+    }
+
+    @Override
+    public final Object call() throws a8.f_2 {
+        switch (this.kind) {
+            case 0:
+                return fetch();
+            case 1:
+                return fetch();
+            default:
+                // Stores the new state on the advertisement and persists or drops it accordingly.
+                int i = x_2.f;
+                final int state = this.style;
+                final com.vungle.warren.model.c_2 advertisement = (com.vungle.warren.model.c_2) this.context;
+                String advertisementId = advertisement.f();
+                String str = this.name;
+                Log.i("x", "Setting " + state + " for adv " + advertisementId + " and pl " + str);
+                // N is set before any branch, so even an unrecognised state changes the object in
+                // memory.
+                advertisement.N = state;
+                final x_2 repository = (x_2) this.request;
+                // States 0, 1 and 5 store the identifier and save. State 2 clears it and saves.
+                // States 3 and 4 pass the advertisement id to x_2.b.
+                if (state == 0 || state == 1) {
+                    advertisement.O = str;
+                    x_2.e(repository, advertisement);
+                    return null;
+                }
+                if (state == 2) {
+                    advertisement.O = null;
+                    x_2.e(repository, advertisement);
+                    return null;
+                }
+                if (state == 3 || state == 4) {
+                    x_2.b(repository, advertisement.f());
+                    return null;
+                }
+                // Any other state saves nothing, though N has already changed.
+                if (state != 5) {
+                    return null;
+                }
+                advertisement.O = str;
+                x_2.e(repository, advertisement);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.fonts;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import com.google.android.play.core.assetpacks.w0_2;
+
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public abstract class FontLoader {
+    public static final ThreadPoolExecutor executor;
+    public static final Object lock = new Object();
+    public static final q.i_2 cache = new q.i_2(16);
+    public static final q.j_2 pending = new q.j_2();
+
+    static {
+        NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
+        // At most one thread runs loads, in queue order. With zero core threads and
+        // allowCoreThreadTimeOut, it ends after 10 seconds idle.
+        ThreadPoolExecutor threadPoolExecutor =
+                new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), namedThreadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        executor = threadPoolExecutor;
+    }
+
+    public static FontResult loadFont(String str, Context context, FontRequest fontRequest, int i) {
+        q.i_2 typefaceCache = cache;
+        // The cache is keyed by name alone, so one name must always mean one font.
+        Typeface typeface = (Typeface) typefaceCache.get(str);
+        if (typeface != null) {
+            return new FontResult(typeface);
+        }
+        // -3 remains the status for any result code other than 0 or 1.
+        int status = -3;
+        try {
+            androidx.appcompat.app.k_2 fontsResult = w0_2.C(context, fontRequest);
+            int resultCode = fontsResult.b;
+            // Derive a status from the fetch result code and the first non-zero file status.
+            if (resultCode == 0) {
+                FontFile[] fontFileArr = (FontFile[]) fontsResult.c;
+                if (fontFileArr == null || fontFileArr.length == 0) {
+                    status = 1;
+                } else {
+                    int length = fontFileArr.length;
+                    int index = 0;
+                    while (true) {
+                        if (index >= length) {
+                            status = 0;
+                            break;
+                        }
+                        int fileStatus = fontFileArr[index].e;
+                        if (fileStatus != 0) {
+                            if (fileStatus < 0) {
+                                break;
+                            } else {
+                                status = fileStatus;
+                                break;
+                            }
+                        } else {
+                            index++;
+                        }
+                    }
+                }
+            } else if (resultCode == 1) {
+                status = -2;
+            }
+            if (status != 0) {
+                return new FontResult(status);
+            }
+            // Reached only with status 0, so the file array is non-null and non-empty.
+            Typeface loaded = d0.g_2.a.l(context, (FontFile[]) fontsResult.c, i);
+            if (loaded != null) {
+                // Only successful loads are cached, so a failed name is fetched again next time.
+                typefaceCache.put(str, loaded);
+                return new FontResult(loaded);
+            }
+            return new FontResult(-3);
+        } catch (PackageManager.NameNotFoundException unused) {
+            return new FontResult(-1);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.fragments.actions;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.apps.fluity.dolli.fragments.details.DetailsFragment;
+
+import ob.s_2;
+
+import progress.ProgressTarget;
+
+import us.mods.guns.R;
+
+import ac.a_2;
+import bc.j_2;
+
+/**
+ * Pushes a progress value either to the details screen title card (kind 0) or to a ProgressTarget.
+ */
+public final class ProgressUpdater extends j_2 implements a_2 {
+    public final int kind;
+    public final Object target;
+    public final int value;
+
+    public ProgressUpdater(Object target, int value, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    public final void update() {
+        switch (kind) {
+            case 0: {
+                int defaultValue = DetailsFragment.defaultValue;
+                DetailsFragment fragment = (DetailsFragment) target;
+                ((TextView) fragment.getBinding().titleCard.e).setText(fragment.getString(R.string.wait, String.valueOf(value)));
+                ((ProgressBar) fragment.getBinding().titleCard.d).setProgress(value);
+                return;
+            }
+            default: {
+                ((ProgressTarget) target).update(value);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        update();
+        return s_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.fragments.actions;
+
+import ac.l_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.apps.fluity.dolli.fragments.details.DetailsFragment;
+
+import java.io.File;
+
+import ob.s_2;
+
+import app.core.Internal;
+
+import us.mods.guns.R;
+
+import bc.j_2;
+
+import mb.Intrinsics;
+
+/**
+ * Callback for results of the details screen; kind 0 relays progress, 1 shows an error, 2 hides
+ * the banner on failure, and others open the downloaded file.
+ */
+public final class ResultCallback extends j_2 implements l_2 {
+    public final int kind;
+    public final DetailsFragment fragment;
+
+    public ResultCallback(DetailsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void handleResult(boolean success) {
+        switch (kind) {
+            case 2: {
+                if (!success) {
+                    int defaultValue = DetailsFragment.defaultValue;
+                    // 8 is View.GONE, so a failed banner load frees its space.
+                    fragment.getBinding().bannerAdContainer.setVisibility(8);
+                }
+                return;
+            }
+            default: {
+                int defaultValue = DetailsFragment.defaultValue;
+                File downloadedFilePath = Internal.downloadedFile;
+                DetailsFragment fragment = this.fragment;
+                if (downloadedFilePath == null) {
+                    Toast.makeText(fragment.requireContext(), (CharSequence) fragment.getString(R.string.error_file_not_found), 1).show();
+                    return;
+                }
+                // Hand the downloaded file to Minecraft's import handler
+                Intent type = new Intent("android.intent.action.VIEW").setFlags(268435457).setType("file/*");
+                type.setData(Uri.parse("minecraft://?import=" + downloadedFilePath.getPath()));
+                try {
+                    fragment.requireActivity().startActivity(type);
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(fragment.requireContext(), (CharSequence) fragment.getString(R.string.error_game_not_found), 1).show();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 0: {
+                int progress = ((Number) object).intValue();
+                ProgressUpdater updater = new ProgressUpdater(fragment, progress, 0);
+                int defaultValue = DetailsFragment.defaultValue;
+                // Progress and error updates are dropped while the fragment is not visible, so a
+                // hidden screen is never touched.
+                if (fragment.isVisible()) {
+                    updater.invoke();
+                }
+                return s_2.a;
+            }
+            case 1: {
+                String message = (String) object;
+                Intrinsics.m(message, "it");
+                DetailsBindingFactory errorToast = new DetailsBindingFactory(fragment, 1);
+                int defaultValue = DetailsFragment.defaultValue;
+                if (fragment.isVisible()) {
+                    errorToast.invoke();
+                }
+                return s_2.a;
+            }
+            default: {
+                handleResult(((Boolean) object).booleanValue());
+                return s_2.a;
+            }
+        }
+    }
+}

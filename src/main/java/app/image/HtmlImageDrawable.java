@@ -1,0 +1,55 @@
+package app.image;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import mb.Intrinsics;
+
+import o7.e0_2;
+import o7.s_2;
+
+/**
+ * This drawable is handed to Html at once. It stays empty and draws nothing until a bitmap is
+ * delivered to a(), which then sizes it.
+ */
+public final class HtmlImageDrawable extends BitmapDrawable implements e0_2 {
+   public BitmapDrawable bitmapDrawable;
+   public TextView sourceText;
+
+   /**
+    * Both the inner drawable and this one take the bitmap's intrinsic size, because layout reads
+    * this drawable's bounds.
+    */
+   public void a(Bitmap bitmap, s_2 from) {
+      Intrinsics.o(bitmap, "bitmap");
+      Intrinsics.o(from, "from");
+      BitmapDrawable drawable = new BitmapDrawable(Resources.getSystem(), bitmap);
+      this.bitmapDrawable = drawable;
+      int width = drawable.getIntrinsicWidth();
+      int height = drawable.getIntrinsicHeight();
+      drawable.setBounds(0, 0, width, height);
+      this.setBounds(0, 0, width, height);
+      TextView textView = this.sourceText;
+      if (textView != null) {
+         // re-setting the text makes the view lay out the loaded image
+         textView.setText(textView.getText());
+      } else {
+         // sourceText has to be set before a bitmap arrives; otherwise this throws.
+         Intrinsics.Q("sourceText");
+         throw null;
+      }
+   }
+
+   @Override
+   public void draw(Canvas canvas) {
+      Intrinsics.o(canvas, "canvas");
+      Drawable drawable = this.bitmapDrawable;
+      if (drawable != null) {
+         drawable.draw(canvas);
+      }
+   }
+}

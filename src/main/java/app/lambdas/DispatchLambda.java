@@ -1,0 +1,418 @@
+package app.lambdas;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.apps.fluity.dolli.MainActivity;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import ads.AdStatus;
+import app.lambdas.b0_2;
+import app.lambdas.i0_2;
+import app.lambdas.j_2;
+import app.lambdas.u0_2;
+import listener.AdListener;
+import mb.Intrinsics;
+import review.LaunchCallback;
+import review.ReviewLauncher;
+import app.config.parse.ce;
+import app.config.parse.ka_2;
+import app.config.parse.l2_2;
+import app.config.parse.m2_2;
+import app.config.parse.n2_2;
+import app.config.parse.sb_2;
+import app.config.parse.t1;
+import app.config.parse.w3_2;
+import app.config.parse.wc_2;
+import app.config.parse.xc_2;
+import app.config.parse.z3_2;
+
+/**
+ * One class stands in for several one-argument callbacks. variant picks the behaviour, and first,
+ * second and third hold the captured values, whose types depend on variant. Each cast below is
+ * only valid for its own variant.
+ */
+public final class DispatchLambda extends bc.j_2 implements ac.l_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DispatchLambda(int variant, Object first, Object second, Object third) {
+        super(1);
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Branches use AdStatus ordinals, not names, so reordering the enum constants silently changes
+     * what each status does.
+     */
+    public final void onAction(AdStatus action) {
+        int variant = this.variant;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 3: {
+                Intrinsics.m(action, "action");
+                // Ordinal 0 resets attempts. Ordinal 1 releases busy and reports TRUE. Ordinals 2
+                // and 3 relaunch with callback tag 0 and 1 respectively. Any other ordinal is
+                // ignored.
+                int ordinal = action.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                ((ReviewLauncher) first).launch((Activity) third, new LaunchCallback((ReviewLauncher) first, (ac.l_2) second, 1));
+                                return;
+                            }
+                            return;
+                        }
+                        ((ReviewLauncher) first).launch((Activity) third, new LaunchCallback((ReviewLauncher) first, (ac.l_2) second, 0));
+                        return;
+                    }
+                    ((ReviewLauncher) first).busy.set(false);
+                    ((ac.l_2) second).invoke(Boolean.TRUE);
+                    return;
+                }
+                ((ReviewLauncher) first).attempts = 0;
+                return;
+            }
+            case 4: {
+                Intrinsics.m(action, "action");
+                // This mirrors variant 3, but the result callback is third and the q_2 flag is
+                // set: true on ordinal 0, false on 2 and 3.
+                int ordinal = action.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                ((bc.q_2) second).b = false;
+                                return;
+                            }
+                            return;
+                        }
+                        ((bc.q_2) second).b = false;
+                        return;
+                    }
+                    ((ReviewLauncher) first).busy.set(false);
+                    ((ac.l_2) third).invoke(Boolean.TRUE);
+                    return;
+                }
+                ((ReviewLauncher) first).attempts = 0;
+                ((bc.q_2) second).b = true;
+                return;
+            }
+            default: {
+                Intrinsics.m(action, "action");
+                // Ordinal 0 does nothing here. Ordinal 1 reports TRUE, and ordinals 2 and 3 report
+                // FALSE. Each notifies a non-null listener before releasing busy.
+                int ordinal = action.ordinal();
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal == 3) {
+                            AdListener listener = (AdListener) first;
+                            if (listener != null) {
+                                ((MainActivity) listener).onAdFinished();
+                            }
+                            ((ReviewLauncher) second).busy.set(false);
+                            ((ac.l_2) third).invoke(Boolean.FALSE);
+                            return;
+                        }
+                        return;
+                    }
+                    AdListener listener2 = (AdListener) first;
+                    if (listener2 != null) {
+                        ((MainActivity) listener2).onAdFinished();
+                    }
+                    ((ReviewLauncher) second).busy.set(false);
+                    ((ac.l_2) third).invoke(Boolean.FALSE);
+                    return;
+                }
+                AdListener listener3 = (AdListener) first;
+                if (listener3 != null) {
+                    ((MainActivity) listener3).onAdFinished();
+                }
+                ((ReviewLauncher) second).busy.set(false);
+                ((ac.l_2) third).invoke(Boolean.TRUE);
+                return;
+            }
+        }
+    }
+
+    public final void onValue(Object value) {
+        int variant = this.variant;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 9: {
+                Intrinsics.m(value, "$noName_0");
+                m2_2 flagsSource = (m2_2) first;
+                ua.d_2 firstFlag = flagsSource.b;
+                ua.f_2 resolver = (ua.f_2) second;
+                // Bit 1 comes from b, bit 2 from c and bit 4 from a. For example, b true, c false
+                // and a true gives 5.
+                int flags = ((Boolean) firstFlag.a(resolver)).booleanValue() ? 1 : 0;
+                if ((Boolean) flagsSource.c.a(resolver)) {
+                    flags |= 2;
+                }
+                int result = ((Boolean) flagsSource.a.a(resolver)).booleanValue() ? flags | 4 : flags;
+                ((ac.l_2) third).invoke(result);
+                return;
+            }
+            case 10: {
+                Intrinsics.m(value, "$noName_0");
+                ka_2 textSource = (ka_2) first;
+                ua.f_2 resolver = (ua.f_2) second;
+                long rawSize = ((Number) textSource.l.a(resolver)).longValue();
+                // rawSize >> 31 is 0 or -1 exactly when the value fits in an int. For example,
+                // 3000000000 >> 31 is 1, so it becomes MAX_VALUE, while -5 >> 31 is -1, so -5 is
+                // kept.
+                long high = rawSize >> 31;
+                int size;
+                // clamp the long value to the int range
+                if (high != 0L && high != -1L) {
+                    if (rawSize > 0L) {
+                        size = Integer.MAX_VALUE;
+                    } else {
+                        size = Integer.MIN_VALUE;
+                    }
+                } else {
+                    size = (int) rawSize;
+                }
+                TextView view = (n9.q_2) third;
+                q7.x_2.u(view, size, (sb_2) textSource.m.a(resolver));
+                // Spacing is divided by size as floats, so 1.6 with size 16 gives 0.1. A size of 0
+                // yields infinity or NaN rather than throwing.
+                view.setLetterSpacing((float) ((Number) textSource.s.a(resolver)).doubleValue() / size);
+                return;
+            }
+            case 13: {
+                xc_2 tabsSource = (xc_2) first;
+                wc_2 style = tabsSource.y;
+                z3_2 stickyShadow = style.q;
+                ua.d_2 heightExpression = style.p;
+                Long fixedHeight = null;
+                if (heightExpression != null) {
+                    fixedHeight = (Long) heightExpression.a((ua.f_2) second);
+                }
+                // Without p, or when p evaluates to null, height is h times 1.3F truncated, so 10
+                // gives 13.
+                long height = fixedHeight == null ? (long) (((Number) tabsSource.y.h.a((ua.f_2) second)).floatValue() * 1.3F) : fixedHeight.longValue();
+                ua.f_2 resolver = (ua.f_2) second;
+                // The total adds height, the two shadow values and the two padding values. For
+                // example, 13+4+4+8+8 gives 37 before s1 converts it with the display metrics.
+                long total = ((Number) stickyShadow.d.a(resolver)).longValue() + height;
+                total = ((Number) stickyShadow.a.a(resolver)).longValue() + total;
+                z3_2 outerPadding = tabsSource.z;
+                total = ((Number) outerPadding.d.a(resolver)).longValue() + total;
+                total = ((Number) outerPadding.a.a(resolver)).longValue() + total;
+                View view = (sa.c0_2) third;
+                DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                Long totalHeight = total;
+                Intrinsics.k(metrics, "metrics");
+                layoutParams.height = q7.x_2.s1(totalHeight, metrics);
+                return;
+            }
+            case 14: {
+                wc_2 style = (wc_2) first;
+                ua.f_2 resolver = (ua.f_2) second;
+                long rawSize = ((Number) style.h.a(resolver)).longValue();
+                // This is the same int clamp as variant 10.
+                long high = rawSize >> 31;
+                int size;
+                // clamp the long value to the int range
+                if (high != 0L && high != -1L) {
+                    if (rawSize > 0L) {
+                        size = Integer.MAX_VALUE;
+                    } else {
+                        size = Integer.MIN_VALUE;
+                    }
+                } else {
+                    size = (int) rawSize;
+                }
+                TextView view = (sa.g0_2) third;
+                ua.d_2 unitExpression = style.i;
+                q7.x_2.u(view, size, (sb_2) unitExpression.a(resolver));
+                view.setLetterSpacing((float) ((Number) style.o.a(resolver)).doubleValue() / size);
+                ua.d_2 lineHeight = style.p;
+                // Line height uses the same unit expression as the text size, and passes null when
+                // p is absent.
+                q7.x_2.x(view, lineHeight != null ? (Long) lineHeight.a(resolver) : null, (sb_2) unitExpression.a(resolver));
+                return;
+            }
+            case 15: {
+                Intrinsics.m(value, "$noName_0");
+                n9.d_2 drawable = (n9.d_2) first;
+                // a() runs before invalidate(), so the redraw sees the updated values.
+                drawable.a((ua.f_2) third, (t1) second);
+                drawable.c.invalidate();
+                return;
+            }
+            default: {
+                Intrinsics.m(value, "$noName_0");
+                ((ac.l_2) first).invoke(((ua.g_2) second).a((ua.f_2) third));
+                return;
+            }
+        }
+    }
+
+    public final void onChange(l2_2 it) {
+        int variant = this.variant;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 6:
+                Intrinsics.m(it, "it");
+                ((n9.m_2) first).setOrientation(!q7.x_2.F0((n2_2) second, (ua.f_2) third) ? 1 : 0);
+                return;
+            default:
+                Intrinsics.m(it, "it");
+                ((n9.v_2) first).setWrapDirection(!q7.x_2.F0((n2_2) second, (ua.f_2) third) ? 1 : 0);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Every branch returns unit except variant 0, which returns an entry or null.
+        ob.s_2 unit = ob.s_2.a;
+        int variant = this.variant;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0: {
+                j_2 backStackEntry = (j_2) value;
+                Intrinsics.m(backStackEntry, "backStackEntry");
+                b0_2 destination = backStackEntry.c;
+                j_2 result = null;
+                // Returns null when the destination is not a b0_2 or when navigator.c gives null.
+                // Returns the same entry when the target equals the destination, and otherwise a
+                // new entry for the target.
+                if (!(destination instanceof b0_2)) {
+                    destination = null;
+                }
+                if (destination != null) {
+                    u0_2 navigator = (u0_2) first;
+                    Bundle arguments = backStackEntry.a();
+                    i0_2 options = (i0_2) second;
+                    android.support.v4.media.a_2.w(third);
+                    b0_2 target = navigator.c(destination, arguments, options);
+                    if (target == null) {
+                        backStackEntry = null;
+                    } else if (!Intrinsics.c(target, destination)) {
+                        backStackEntry = navigator.b().b(target, target.b(backStackEntry.a()));
+                    }
+                    result = backStackEntry;
+                }
+                return result;
+            }
+            case 1:
+                // Acts only for a non-null value, a fragment tag not already in tags, and a view
+                // lifecycle at least CREATED.
+                if ((androidx.lifecycle.w_2) value != null) {
+                    e1.k_2 navigator = (e1.k_2) first;
+                    Iterable tags = (Iterable) navigator.m();
+                    Fragment fragment = (Fragment) second;
+                    if (!pb.l_2.e0(tags, fragment.getTag())) {
+                        androidx.lifecycle.p_2 lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                        if (lifecycle.b().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
+                            lifecycle.a((androidx.lifecycle.v_2) navigator.h.invoke((j_2) third));
+                        }
+                    }
+                }
+                return unit;
+            case 2: {
+                Throwable cause = (Throwable) value;
+                u2.e_2 sizeResolver = (u2.e_2) first;
+                ViewTreeObserver observer = (ViewTreeObserver) second;
+                u2.h_2 preDrawListener = (u2.h_2) third;
+                // A ViewTreeObserver that is no longer alive throws when used, so removal falls
+                // back to the observer the view currently holds.
+                if (observer.isAlive()) {
+                    observer.removeOnPreDrawListener(preDrawListener);
+                } else {
+                    sizeResolver.a.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                }
+                return unit;
+            }
+            case 3:
+                onAction((AdStatus) value);
+                return unit;
+            case 4:
+                onAction((AdStatus) value);
+                return unit;
+            case 5:
+                onAction((AdStatus) value);
+                return unit;
+            case 6:
+                onChange((l2_2) value);
+                return unit;
+            case 7:
+                onChange((l2_2) value);
+                return unit;
+            case 8: {
+                w3_2 sizeValue = (w3_2) value;
+                Intrinsics.m(sizeValue, "it");
+                ac.l_2 callback = (ac.l_2) first;
+                DisplayMetrics metrics = ((ViewGroup) second).getResources().getDisplayMetrics();
+                Intrinsics.k(metrics, "view.resources.displayMetrics");
+                callback.invoke(q7.x_2.u1(sizeValue, metrics, (ua.f_2) third));
+                return unit;
+            }
+            case 9:
+                onValue(value);
+                return unit;
+            case 10:
+                onValue(value);
+                return unit;
+            case 11: {
+                long longValue = ((Number) value).longValue();
+                q7.x_2.x((n9.l_2) first, longValue, (sb_2) ((ce) second).t.a((ua.f_2) third));
+                return unit;
+            }
+            case 12: {
+                boolean scrollEnabled = (Boolean) value;
+                m9.c_2 divTabsAdapter = ((sa.h0_2) first).getDivTabsAdapter();
+                if (divTabsAdapter != null) {
+                    m9.f_2 tabs = (m9.f_2) second;
+                    int lastPage = ((xc_2) third).o.size() - 1;
+                    tabs.getClass();
+                    // Enabled scrolling clears the disabled set. Disabled scrolling marks the
+                    // pages from 0 up to lastPage as produced by gc.c_2.
+                    Set disabledPages = scrollEnabled ? new LinkedHashSet<>() : pb.l_2.C0(new gc.c_2(0, lastPage));
+                    divTabsAdapter.d.setDisabledScrollPages(disabledPages);
+                }
+                return unit;
+            }
+            case 13:
+                onValue(value);
+                return unit;
+            case 14:
+                onValue(value);
+                return unit;
+            case 15:
+                onValue(value);
+                return unit;
+            default:
+                onValue(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.lambdas;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.f1_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import app.lambdas.r0_2;
+import mb.Intrinsics;
+
+/**
+ * Keyed ViewModel stores. Keys are read back as Strings in toString.
+ */
+public final class NavControllerViewModel extends a1_2 implements r0_2 {
+    public static final androidx.work.p_2 FACTORY = new androidx.work.p_2(1);
+    public final LinkedHashMap viewModelStores = new LinkedHashMap<>();
+
+    @Override
+    public final void b() {
+        // Every store gets a() before the map is emptied, so none is dropped without that call.
+        LinkedHashMap linkedHashMap = this.viewModelStores;
+        Iterator it = linkedHashMap.values().iterator();
+        while (it.hasNext()) {
+            ((f1_2) it.next()).a();
+        }
+        linkedHashMap.clear();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("NavControllerViewModel{");
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
+        sb.append("} ViewModelStores (");
+        // Keys are joined by ", " with no trailing separator, for example
+        // "NavControllerViewModel{1b6d3586} ViewModelStores (a, b)".
+        Iterator it = this.viewModelStores.keySet().iterator();
+        while (it.hasNext()) {
+            sb.append((String) it.next());
+            if (it.hasNext()) {
+                sb.append(", ");
+            }
+        }
+        sb.append(')');
+        String string = sb.toString();
+        Intrinsics.k(string, "sb.toString()");
+        return string;
+    }
+}

@@ -1,0 +1,44 @@
+package app.lambdas;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import mb.Intrinsics;
+
+public final class NotContainsKey extends bc.j_2 implements ac.l_2 {
+    public final int variant;
+    public final Bundle component;
+
+    public NotContainsKey(Bundle bundle, int variant) {
+        super(1);
+        this.variant = variant;
+        this.component = bundle;
+    }
+
+    /**
+     * The variant only changes the label given to the argument check. Both return true when the
+     * bundle lacks the key.
+     */
+    public final Boolean isKeyAbsent(String key) {
+        int variant = this.variant;
+        BaseBundle bundle = this.component;
+        switch (variant) {
+            case 0:
+                Intrinsics.m(key, "argName");
+                return !bundle.containsKey(key);
+            default:
+                Intrinsics.m(key, "key");
+                return !bundle.containsKey(key);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return isKeyAbsent((String) obj);
+            default:
+                return isKeyAbsent((String) obj);
+        }
+    }
+}

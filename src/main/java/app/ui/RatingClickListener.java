@@ -1,0 +1,129 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.z0_2;
+import androidx.appcompat.widget.f4_2;
+import androidx.emoji2.text.s_2;
+
+import com.android.billingclient.api.SkuDetails;
+import com.apps.fluity.dolli.fragments.help.HelpFragment;
+import com.apps.fluity.dolli.fragments.profile.ProfileFragment;
+import com.google.android.play.core.assetpacks.g_2;
+import com.google.android.play.core.assetpacks.w0_2;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.f_2;
+
+import core.RateState;
+
+import market.MarketLinkCallback;
+
+/**
+ * kind 0 handles the rating dialog on the help screen, and kind 1 the confirm button of the
+ * subscription-cancel dialog. Each constructor fixes which types primary and secondary hold.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AlertDialog dialog;
+    public final Object primary;
+    public final Object secondary;
+
+    public RatingClickListener(AlertDialog alertDialog, ProfileFragment profileFragment, SkuDetails skuDetails) {
+        this.kind = 1;
+        this.dialog = alertDialog;
+        this.primary = profileFragment;
+        this.secondary = skuDetails;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        AlertDialog alertDialog = this.dialog;
+        Object obj = this.secondary;
+        Object obj2 = this.primary;
+        switch (i) {
+            case 0:
+                f4_2 ratingBinding = (f4_2) obj2;
+                HelpFragment helpFragment = (HelpFragment) obj;
+                int i2 = HelpFragment.DEFAULT_ARG;
+                mb.d_2.m(ratingBinding, "$ratingBinding");
+                mb.d_2.m(helpFragment, "this$0");
+                // only high ratings are sent on to the in-app review flow
+                if (((RatingBar) ratingBinding.f).getRating() > 3.0f) {
+                    Context context = helpFragment.requireActivity();
+                    mb.d_2.k(context, "requireActivity(...)");
+                    Log.d("loggerfun", String.valueOf("rating: " + ((RatingBar) ratingBinding.f).getRating()));
+                    int i3 = PlayCoreDialogWrapperActivity.c;
+                    Context context2 = context;
+                    // The wrapper activity component is enabled before the review manager is
+                    // built, because the in-app review flow is shown through it.
+                    w0_2.c(context2.getPackageManager(), new ComponentName(context2.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                    Context applicationContext = context.getApplicationContext();
+                    if (applicationContext != null) {
+                        context2 = applicationContext;
+                    }
+                    com.google.android.play.core.review.c_2 reviewManager = new com.google.android.play.core.review.c_2(new f_2(context2));
+                    f_2 reviewService = reviewManager.a;
+                    Object[] objArr = {reviewService.b};
+                    f_2.c.b(4, "requestInAppReview (%s)", objArr);
+                    z0_2 taskSource = new z0_2(15);
+                    g_2 request = new g_2(reviewService, taskSource, taskSource, 3);
+                    reviewService.a.a(request);
+                    s_2 reviewFlow = (s_2) taskSource.c;
+                    mb.d_2.k(reviewFlow, "requestReviewFlow(...)");
+                    // The market link is handed to the completion callback, so the flow can fall
+                    // back to the store page.
+                    Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
+                    MarketLinkCallback marketLinkCallback = new MarketLinkCallback(0, reviewManager, context, parse);
+                    u3.e_2 executor = x5.c_2.a;
+                    ((x4.c_2) reviewFlow.e).b(new x5.d_2(executor, marketLinkCallback));
+                    reviewFlow.b();
+                }
+                Activity requireActivity = helpFragment.requireActivity();
+                mb.d_2.k(requireActivity, "requireActivity(...)");
+                RateState.rated = true;
+                SharedPreferences.Editor edit = requireActivity.getPreferences(0).edit();
+                edit.putBoolean("rate", RateState.rated);
+                edit.apply();
+                // Dismissed last, after the flag has been stored, whatever the rating was.
+                alertDialog.dismiss();
+                return;
+            default:
+                ProfileFragment profileFragment = (ProfileFragment) obj2;
+                SkuDetails skuDetails = (SkuDetails) obj;
+                int i4 = ProfileFragment.DEFAULT_ARG;
+                mb.d_2.m(profileFragment, "this$0");
+                mb.d_2.m(skuDetails, "$skuDetails");
+                // The dialog is closed before the store is opened, so it does not stay behind when
+                // the user comes back.
+                alertDialog.dismiss();
+                String sku = skuDetails.getSku();
+                mb.d_2.k(sku, "getSku(...)");
+                try {
+                    // Opens the store's subscription page for this SKU and package. If no app can
+                    // handle the link, the click is silently ignored.
+                    profileFragment.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=" + sku + "&package=" + profileFragment.requireActivity().getPackageName())));
+                    return;
+                } catch (ActivityNotFoundException unused) {
+                    return;
+                }
+        }
+    }
+
+    public RatingClickListener(f4_2 ratingBinding, HelpFragment helpFragment, AlertDialog alertDialog) {
+        this.kind = 0;
+        this.primary = ratingBinding;
+        this.secondary = helpFragment;
+        this.dialog = alertDialog;
+    }
+}

@@ -1,0 +1,47 @@
+package com.vungle.warren;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Loads an ad and its assets using the shared repository, downloader and executors; cancelTask
+ * stops the current listener.
+ */
+public final class AdLoadingTask implements z0_2 {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public final c8.g_2 taskExecutor;
+    public n_2 listener;
+    public final d2_2 downloader;
+    public com.vungle.warren.model.c_2 advertisement;
+    public final ExecutorService backgroundExecutor;
+    public final a8.x_2 repository;
+    public final m2_2 presenter;
+    public final k_2 executorHolder;
+    public final z7.b_2 tracker;
+
+    public final v1_2 callback = new v1_2(this);
+
+    public AdLoadingTask(k_2 executorHolder, m2_2 presenter,
+                         a8.x_2 repository, d2_2 downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
+        this.presenter = presenter;
+        this.repository = repository;
+        this.downloader = downloader;
+        this.taskExecutor = taskExecutor;
+        this.executorHolder = executorHolder;
+        this.tracker = tracker;
+        // The executors argument is stored as the background executor service.
+        this.backgroundExecutor = executors;
+    }
+
+    /**
+     * Without an active listener there is nothing to stop; otherwise the listener is cancelled,
+     * with interruption allowed, before its a() runs.
+     */
+    public final void cancelTask() {
+        if (listener != null) {
+             listener.cancel(true);
+             listener.a();
+        }
+    }
+}

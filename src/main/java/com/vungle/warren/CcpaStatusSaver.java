@@ -1,0 +1,30 @@
+package com.vungle.warren;
+
+public final class CcpaStatusSaver implements a8.v_2 {
+    public final w_2 session;
+    public final Vungle.Consent consent;
+    public final a8.x_2 repository;
+
+    public CcpaStatusSaver(a8.x_2 repository, Vungle.Consent consent, w_2 session) {
+        this.consent = consent;
+        this.session = session;
+        this.repository = repository;
+    }
+
+    // receives the stored CCPA cookie, or null when none was saved yet
+    @Override
+    public final void a(Object o) {
+        // Creates the cookie when none is stored, then overwrites its status, so any consent other
+        // than OPTED_OUT, including null, is saved as opted_in.
+        com.vungle.warren.model.j_2 ccpaStatus = (com.vungle.warren.model.j_2) o;
+        if (ccpaStatus == null) {
+            ccpaStatus = new com.vungle.warren.model.j_2("ccpaIsImportantToVungle");
+        }
+        ccpaStatus.d(consent == Vungle.Consent.OPTED_OUT ? "opted_out" : "opted_in",
+                "ccpa_status");
+        // The session copy is updated before the save so later token builds read the new status
+        // without a repository lookup.
+        session.g = ccpaStatus;
+        repository.y(ccpaStatus, null, false);
+    }
+}

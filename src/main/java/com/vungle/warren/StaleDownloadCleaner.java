@@ -1,0 +1,49 @@
+package com.vungle.warren;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Runs when the cache directory changes, dropping downloads that target the old location.
+ */
+public final class StaleDownloadCleaner implements a8.c_2 {
+
+    public StaleDownloadCleaner() {
+
+    }
+
+    // cancels downloads whose target lies outside the current cache directory
+    @Override
+    public final void a() {
+        Context context = Vungle._instance.context;
+        if (context == null) {
+            // Without a context the service locator cannot be reached, so nothing is cancelled.
+            return;
+        }
+        // Playback is stopped first so no ad keeps reading files that may be removed.
+        Vungle.stopPlaying();
+        h1_2 serviceLocator = h1_2.a(Vungle._instance.context);
+        a8.d_2 pathProvider = (a8.d_2) serviceLocator.c(
+                a8.d_2.class);
+        com.vungle.warren.downloader.n_2 downloadManager = (com.vungle.warren.downloader.n_2) serviceLocator.c(
+                com.vungle.warren.downloader.n_2.class);
+
+        // With no current cache directory every download is kept, but O() still runs.
+        if (pathProvider.d() != null) {
+            List<com.vungle.warren.downloader.l_2> downloads =
+                    ((com.vungle.warren.downloader.i_2) downloadManager).N();
+            String filesDirPath = pathProvider.d().getPath();
+            for (com.vungle.warren.downloader.l_2 path : downloads) {
+                // A prefix test on the path string, so a target in a directory whose name merely
+                // starts with the cache path also counts as inside.
+                if (!path.c.startsWith(filesDirPath)) {
+                    ((com.vungle.warren.downloader.i_2) downloadManager).B(path);
+                }
+            }
+        }
+
+        ((com.vungle.warren.downloader.i_2) downloadManager).O();
+        return;
+    }
+}

@@ -1,0 +1,46 @@
+package coroutine;
+
+import functions.BiCallback;
+
+import support.Settings2;
+
+import app.adunit.ContextOps;
+
+/**
+ * A single element that also acts as a context holding only itself.
+ */
+public abstract class AbstractCoroutineElement implements CoroutineContextElement {
+    public final CoroutineContextKey key;
+
+    public AbstractCoroutineElement(CoroutineContextKey key) {
+        this.key = key;
+    }
+
+    @Override // coroutine.CoroutineContext
+    public final Object fold(Object obj, BiCallback operation) {
+        // With one element, the operation runs once on the initial value and this.
+        return operation.invoke(obj, this);
+    }
+
+    @Override // coroutine.CoroutineContext
+    public CoroutineContextElement get(CoroutineContextKey key) {
+        // Not final, unlike fold, getKey and plus, so subclasses may override lookup.
+        return Settings2.get(this, key);
+    }
+
+    @Override // coroutine.CoroutineContextElement
+    public final CoroutineContextKey getKey() {
+        return this.key;
+    }
+
+    @Override // coroutine.CoroutineContext
+    public CoroutineContext minusKey(CoroutineContextKey key) {
+        // Also left open for subclasses to override.
+        return Settings2.minusKey(this, key);
+    }
+
+    @Override // coroutine.CoroutineContext
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextOps.plus(this, context);
+    }
+}

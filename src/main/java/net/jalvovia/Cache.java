@@ -1,0 +1,10 @@
+package net.jalvovia;
+
+import defaults.NoCache;
+
+public interface Cache {
+    /**
+     * Shared instance that OkHttpClientBuilder uses as the default cache and proxyAuthenticator.
+     */
+    public static final NoCache NO_CACHE = new NoCache();
+}
