@@ -1,6 +1,6 @@
 package com.apps.fluity.dolli.mods.data
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * media and metaBox are filled from the JSON keys jetpack_featured_media_url and meta_box.
