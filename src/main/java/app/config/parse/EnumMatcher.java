@@ -1,6 +1,6 @@
 package app.config.parse;
 
-import context.Element;
+import coroutine.CoroutineContextElement;
 import descriptors.Descriptor;
 import elements.ChildElement;
 import elements.ParentElement;
@@ -29,6 +29,8 @@ public final class EnumMatcher extends BaseLambda implements UnaryFunction {
 	public static final EnumMatcher MATCH_13 = new EnumMatcher(13);
 	public static final EnumMatcher MATCH_14 = new EnumMatcher(14);
 	public static final EnumMatcher MATCH_16 = new EnumMatcher(16);
+	/** The string to Visibility converter that FieldParser3 reads its enum field with. */
+	public static final EnumMatcher DEFAULT = MATCH_8;
 
 	public final int kind;
 
@@ -156,13 +158,13 @@ public final class EnumMatcher extends BaseLambda implements UnaryFunction {
 				return line;
 			}
 			case 13: {
-				Element event = (Element) v;
+				CoroutineContextElement event = (CoroutineContextElement) v;
 				// Narrowing cast that returns null instead of throwing when the element is some
 				// other subtype.
 				return event instanceof ChildElement ? (ChildElement) event : null;
 			}
 			case 14: {
-				Element event = (Element) v;
+				CoroutineContextElement event = (CoroutineContextElement) v;
 				return event instanceof ParentElement ? (ParentElement) event : null;
 			}
 			case 15: {

@@ -9,6 +9,7 @@ import ga.Validators;
 import l4.ParseChecks;
 import mb.Intrinsics;
 import org.json.JSONObject;
+import parser.ValueCheck;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
 import ua.Property;

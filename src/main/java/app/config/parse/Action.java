@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** An action, one item of a list, as FieldParser reads it. */
+public final class Action extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(Action::new);
+
+    public Action(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** An action, one item of a list, as JsonFieldParser reads it. */
+public final class ActionItem extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(ActionItem::new);
+
+    public ActionItem(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A background, one item of a list, as FieldParser reads it. */
+public final class Background extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(Background::new);
+
+    public Background(JSONObject json) {
+        super(json);
+    }
+}

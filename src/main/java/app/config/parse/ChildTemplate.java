@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A child template, one item of a list, as FieldParser2 reads it. */
+public final class ChildTemplate extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(ChildTemplate::new);
+
+    public ChildTemplate(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A colour builder, one item of a list, as FieldParser3 reads it. */
+public final class ColorBuilder extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(ColorBuilder::new);
+
+    public ColorBuilder(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A colour value, one item of a list, as FieldParser3 reads it. */
+public final class ColorValue extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(ColorValue::new);
+
+    public ColorValue(JSONObject json) {
+        super(json);
+    }
+}

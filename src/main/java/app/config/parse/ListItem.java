@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A list item, as FieldParser3 reads it. */
+public final class ListItem extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(ListItem::new);
+
+    public ListItem(JSONObject json) {
+        super(json);
+    }
+}

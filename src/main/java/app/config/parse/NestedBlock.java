@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A nested block, as FieldParser3 reads it. */
+public final class NestedBlock extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(NestedBlock::new);
+
+    public NestedBlock(JSONObject json) {
+        super(json);
+    }
+}

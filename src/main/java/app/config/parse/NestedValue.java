@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A nested value, as FieldParser3 reads it. */
+public final class NestedValue extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(NestedValue::new);
+
+    public NestedValue(JSONObject json) {
+        super(json);
+    }
+}

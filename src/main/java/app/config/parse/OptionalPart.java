@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** An optional part, as FieldParser3 reads it. */
+public final class OptionalPart extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(OptionalPart::new);
+
+    public OptionalPart(JSONObject json) {
+        super(json);
+    }
+}

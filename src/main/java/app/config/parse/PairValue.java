@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A pair value, one item of a list, as FieldParser3 reads it. */
+public final class PairValue extends JsonModel {
+    public static final ModelCompanion PARSER = new ModelCompanion(PairValue::new);
+
+    public PairValue(JSONObject json) {
+        super(json);
+    }
+}

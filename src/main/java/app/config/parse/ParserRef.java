@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A reference block, as FieldParser2 reads it. */
+public final class ParserRef extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(ParserRef::new);
+
+    public ParserRef(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A root table block, as FieldParser2 reads it. */
+public final class RootTable2Parser extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(RootTable2Parser::new);
+
+    public RootTable2Parser(JSONObject json) {
+        super(json);
+    }
+}

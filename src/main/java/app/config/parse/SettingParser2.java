@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A setting block, as FieldParser2 reads it. */
+public final class SettingParser2 extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(SettingParser2::new);
+
+    public SettingParser2(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A width or height block, as JsonFieldParser reads it. */
+public final class SizeBlock extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(SizeBlock::new);
+
+    public SizeBlock(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A string collector, one item of a list, as FieldParser3 reads it. */
+public final class StringCollector extends JsonModel {
+    public static final ModelCompanion DEFAULT = new ModelCompanion(StringCollector::new);
+
+    public StringCollector(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A tooltip, one item of a list, as FieldParser reads it. */
+public final class Tooltip extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(Tooltip::new);
+
+    public Tooltip(JSONObject json) {
+        super(json);
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A transform block, as FieldParser reads it; Styles names two transforms for FieldParser3. */
+public final class Transform extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(Transform::new);
+
+    public Transform(JSONObject json) {
+        super(json);
+    }
+}

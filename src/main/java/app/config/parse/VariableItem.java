@@ -1,0 +1,12 @@
+package app.config.parse;
+
+import org.json.JSONObject;
+
+/** A variable, one item of a list, as JsonFieldParser reads it. */
+public final class VariableItem extends JsonModel {
+    public static final ModelCompanion Companion = new ModelCompanion(VariableItem::new);
+
+    public VariableItem(JSONObject json) {
+        super(json);
+    }
+}

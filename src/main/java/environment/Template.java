@@ -1,0 +1,5 @@
+package environment;
+
+/** Marks a holder of template creators. */
+public interface Template {
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Kotlin's one-argument function as EnumMatcher implements it. */
+public interface UnaryFunction extends Callback {
+}

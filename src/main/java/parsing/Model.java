@@ -1,0 +1,5 @@
+package parsing;
+
+/** Marks a value read from JSON. */
+public interface Model {
+}
