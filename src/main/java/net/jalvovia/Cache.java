@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import defaults.NoCache;
 
-public interface Cache {
+public interface Cache extends okhttp3.Authenticator {
     /**
      * Shared instance that OkHttpClientBuilder uses as the default cache and proxyAuthenticator.
      */

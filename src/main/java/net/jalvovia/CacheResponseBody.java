@@ -2,32 +2,31 @@ package net.jalvovia;
 
 import java.util.regex.Pattern;
 
-import body.ResponseBodyBase;
-import buffering.SourceBuffers;
-import diskcache.CacheSnapshot;
-import helpers.HttpHelpers;
-import stream.BufferedDataSource;
-import stream.DataSource;
-import stream.RealBufferedDataSource;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 import util.HttpUtil;
 
 /**
  * Response body served from a cache snapshot, with headers kept as raw strings.
  */
-public final class CacheResponseBody extends ResponseBodyBase {
-    public final CacheSnapshot snapshot;
+public final class CacheResponseBody extends ResponseBody {
+    public final DiskLruCache.Snapshot snapshot;
     public final String contentType;
     public final String contentLength;
-    public final RealBufferedDataSource bodySource;
+    public final BufferedSource bodySource;
 
-    public CacheResponseBody(final CacheSnapshot snapshot, final String contentType, final String contentLength) {
+    public CacheResponseBody(final DiskLruCache.Snapshot snapshot, final String contentType, final String contentLength) {
         this.snapshot = snapshot;
         this.contentType = contentType;
         this.contentLength = contentLength;
         // The snapshot must hold at least two sources; the one at index 1 is read as the body.
-        final DataSource source = (DataSource)snapshot.sources.get(1);
+        final Source source = snapshot.getSource(1);
         // The CloseTrackingSource wrapper means closing the body stream also closes the snapshot.
-        this.bodySource = SourceBuffers.buffer(new CloseTrackingSource(source, this));
+        this.bodySource = Okio.buffer(new CloseTrackingSource(source, this));
     }
 
     @Override
@@ -47,22 +46,21 @@ public final class CacheResponseBody extends ResponseBodyBase {
     }
 
     @Override
-    public final ContentMediaType contentType() {
+    public final MediaType contentType() {
         final String contentType = this.contentType;
-        ContentMediaType mediaType;
+        MediaType mediaType;
         // A missing Content-Type yields a null media type, not a parse of an empty string.
         if (contentType == null) {
             mediaType = null;
         }
         else {
-            final Pattern pattern = ContentMediaType.PATTERN;
-            mediaType = HttpHelpers.parseMediaType(contentType);
+            mediaType = MediaType.parse(contentType);
         }
         return mediaType;
     }
 
     @Override
-    public final BufferedDataSource source() {
+    public final BufferedSource source() {
         return this.bodySource;
     }
 }

@@ -1,10 +1,11 @@
 package net.jalvovia;
 
-import chain.RequestChain;
+import okhttp3.Call;
+import okhttp3.Request;
 
 /**
  * Creates a Call for the given request chain.
  */
 public interface CallFactory {
-    Call newCall(RequestChain request);
+    Call newCall(Request request);
 }

@@ -2,16 +2,16 @@ package net.jalvovia;
 
 import java.io.IOException;
 
-import stream.DataSource;
-import stream.ForwardingDataSource;
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Closing this source also closes the owning cache snapshot.
  */
-public final class CloseTrackingSource extends ForwardingDataSource {
+public final class CloseTrackingSource extends ForwardingSource {
     public final CacheResponseBody cacheBody;
 
-    public CloseTrackingSource(final DataSource source, final CacheResponseBody cacheBody) {
+    public CloseTrackingSource(final Source source, final CacheResponseBody cacheBody) {
         super(source);
         this.cacheBody = cacheBody;
     }

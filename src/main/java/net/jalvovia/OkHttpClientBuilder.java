@@ -10,7 +10,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.core.Logger2;
+import okhttp3.internal.cache.InternalCache;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * The no-arg constructor sets defaults. The other constructor starts from those defaults and then
@@ -19,18 +20,18 @@ import app.core.Logger2;
  * routeDatabase, callTimeout, pingInterval.
  */
 public final class OkHttpClientBuilder {
-    public RequestDispatcher dispatcher;
-    public pool.ConnectionRegistry connectionPool;
+    public okhttp3.Dispatcher dispatcher;
+    public okhttp3.ConnectionPool connectionPool;
     public final ArrayList interceptors;
     public final ArrayList networkInterceptors;
-    public cookies.CookieJarHolder cookieJar;
+    public okhttp3.EventListener.Factory cookieJar;
     public boolean followRedirects;
     public Cache cache;
     public boolean followSslRedirects;
     public boolean retryOnConnectionFailure;
-    public RequestAuthenticator authenticator;
+    public okhttp3.CookieJar authenticator;
     public InternalCache internalCache;
-    public HostResolver dns;
+    public okhttp3.Dns dns;
     public Proxy proxy;
     public ProxySelector proxySelector;
     public Cache proxyAuthenticator;
@@ -40,30 +41,30 @@ public final class OkHttpClientBuilder {
     public List connectionSpecs;
     public List protocols;
     public HostnameVerifier hostnameVerifier;
-    public CertificatePinnerConfig certificatePinner;
-    public Logger2 certificateChainCleaner;
+    public okhttp3.CertificatePinner certificatePinner;
+    public CertificateChainCleaner certificateChainCleaner;
     public int callTimeout;
     public int connectTimeout;
     public int readTimeout;
     public int writeTimeout;
     public int pingInterval;
     public long minWebSocketMessageSize;
-    public com.vungle.warren.utility.f_2 routeDatabase;
+    public okhttp3.internal.connection.RouteDatabase routeDatabase;
 
     public OkHttpClientBuilder() {
-        this.dispatcher = new RequestDispatcher();
-        this.connectionPool = new pool.ConnectionRegistry();
+        this.dispatcher = new okhttp3.Dispatcher();
+        this.connectionPool = new okhttp3.ConnectionPool();
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
         // The default cookie jar is wrapped in a new holder for each builder.
-        helpers.HttpHelpers defaultCookieJar = helpers.HttpHelpers.DEFAULT_COOKIE_JAR;
-        this.cookieJar = new cookies.CookieJarHolder(defaultCookieJar);
+        okhttp3.EventListener defaultCookieJar = okhttp3.EventListener.NONE;
+        this.cookieJar = call -> defaultCookieJar;
         this.followRedirects = true;
         this.cache = net.jalvovia.Cache.NO_CACHE;
         this.followSslRedirects = true;
         this.retryOnConnectionFailure = true;
-        this.authenticator = RequestAuthenticator.DEFAULT;
-        this.dns = HostResolver.DEFAULT;
+        this.authenticator = okhttp3.CookieJar.NO_COOKIES;
+        this.dns = okhttp3.Dns.SYSTEM;
         // Reads this.cache, so it must stay after the cache assignment above. Both then hold
         // NO_CACHE.
         this.proxyAuthenticator = this.cache;
@@ -71,8 +72,8 @@ public final class OkHttpClientBuilder {
         this.socketFactory = factory;
         this.connectionSpecs = HttpClient.DEFAULT_CONNECTION_SPECS;
         this.protocols = HttpClient.DEFAULT_PROTOCOLS;
-        this.hostnameVerifier = tls.DefaultHostnameVerifier.INSTANCE;
-        this.certificatePinner = CertificatePinnerConfig.DEFAULT;
+        this.hostnameVerifier = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
+        this.certificatePinner = okhttp3.CertificatePinner.DEFAULT;
         // Connect, read and write default to 10000 each. callTimeout and pingInterval stay 0.
         this.connectTimeout = 10000;
         this.readTimeout = 10000;

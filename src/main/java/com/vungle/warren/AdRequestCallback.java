@@ -1,6 +1,6 @@
 package com.vungle.warren;
 
-import androidx.appcompat.app.Response;
+import network.Response;
 import com.vungle.warren.utility.JobRunner;
 import dispatch.Dispatch;
 import network.ResponseCallback;

@@ -1,8 +1,8 @@
 package com.vungle.warren;
 
-import com.vungle.warren.downloader.AssetDownloader;
-import com.vungle.warren.downloader.DownloadPriority;
-import com.vungle.warren.downloader.DownloadRequest;
+import com.vungle.warren.downloader.b_2;
+import com.vungle.warren.downloader.i_2;
+import com.vungle.warren.downloader.l_2;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,16 +43,16 @@ public final class AdRequestTask implements Runnable {
                         if (existingRequest.priority < originRequestCounter) {
                             // Iterating a CopyOnWriteArrayList works on a snapshot, so downloads
                             // added meanwhile are not re-ranked here.
-                            Iterator<DownloadRequest> it = ((CopyOnWriteArrayList<DownloadRequest>) existingRequest.downloadRequests).iterator();
+                            Iterator<l_2> it = ((CopyOnWriteArrayList<l_2>) existingRequest.downloadRequests).iterator();
                             while (it.hasNext()) {
-                                DownloadRequest downloadRequest = it.next();
+                                l_2 downloadRequest = it.next();
                                 // Clamps the floor at Integer.MIN_VALUE + 2, so no priority below
                                 // -2147483646 is handed to DownloadPriority.
                                 int priority = Math.max(-2147483646, existingRequest.priority);
                                 // With template prioritisation on, templates rank 0 and other assets 1
-                                int templateRank = !adLoader.prioritizeTemplates ? 0 : !downloadRequest.path.endsWith("template") ? 1 : 0;
-                                downloadRequest.priority.set(new DownloadPriority(priority, templateRank));
-                                ((AssetDownloader) adLoader.downloader).updatePriority(downloadRequest);
+                                int templateRank = !adLoader.prioritizeTemplates ? 0 : !downloadRequest.c.endsWith("template") ? 1 : 0;
+                                downloadRequest.priority.set(new b_2(priority, templateRank));
+                                ((i_2) adLoader.downloader).updatePriority(downloadRequest);
                             }
                         }
                     } else {

@@ -248,7 +248,7 @@ public final class SupertokenBuilder implements Callable {
         com.vungle.warren.model.g_2 requestObject =
                 new com.vungle.warren.model.g_2(compositeDeviceInfo, renderInfo, consentRequest);
 
-        String jsonRepresentation = this.session.c.h(requestObject);
+        String jsonRepresentation = this.session.c.toJson(requestObject);
 
         // GZIP and base64 encode the JSON payload
         int wisdomSavesTheDay = jsonRepresentation.length();

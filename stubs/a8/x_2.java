@@ -1,0 +1,49 @@
+package a8;
+
+import com.vungle.warren.model.c_2;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the Vungle SDK's repository (Repository, "x" in the shrunk SDK): items kept in memory
+ * by type and id, read on the repository's own thread.
+ */
+public class x_2 {
+    public final ExecutorService b = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "vungle-repository");
+        thread.setDaemon(true);
+        return thread;
+    });
+    final Map<String, Object> items = new ConcurrentHashMap<>();
+
+    private static String key(Class<?> type, String id) {
+        return type.getName() + "/" + id;
+    }
+
+    /** Loads the item of this type and id. */
+    public k_2 p(Class<?> type, String id) {
+        return new k_2(b.submit(() -> items.get(key(type, id))));
+    }
+
+    /** Loads the cached ad of the placement, for this event id when one is given. */
+    public k_2 l(String placementId, String eventId) {
+        return new k_2(b.submit(() -> {
+            for (Object item : items.values()) {
+                if (item instanceof c_2) {
+                    c_2 ad = (c_2) item;
+                    if (placementId.equals(ad.placementId) && (eventId == null || eventId.equals(ad.eventId))) {
+                        return ad;
+                    }
+                }
+            }
+            return null;
+        }));
+    }
+
+    /** Saves the item at once; an in-memory save can't fail, so the callback is never needed. */
+    public void y(Object item, Object callback, boolean async) {
+        items.put(key(item.getClass(), ((StoredItem) item).getId()), item);
+    }
+}

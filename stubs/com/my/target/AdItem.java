@@ -1,0 +1,5 @@
+package com.my.target;
+
+/** Stand-in for one myTarget ad card's data (a type only). */
+public class AdItem {
+}

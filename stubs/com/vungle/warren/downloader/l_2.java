@@ -1,0 +1,14 @@
+package com.vungle.warren.downloader;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Stand-in for the Vungle SDK's download request (DownloadRequest, "l" in the shrunk SDK): target path and priority. */
+public class l_2 {
+    public final String c;
+    public final AtomicReference<b_2> priority;
+
+    public l_2(String path, b_2 priority) {
+        this.c = path;
+        this.priority = new AtomicReference<>(priority);
+    }
+}

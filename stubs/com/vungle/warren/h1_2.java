@@ -1,0 +1,49 @@
+package com.vungle.warren;
+
+import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Vungle SDK's service locator ("h1" in the shrunk SDK): one instance of each
+ * service, made on first request.
+ */
+public class h1_2 {
+    private static h1_2 instance;
+
+    private final Context context;
+    private final Map<Class<?>, Object> services = new HashMap<>();
+
+    private h1_2(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized h1_2 a(Context context) {
+        if (instance == null) {
+            instance = new h1_2(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public synchronized <T> T c(Class<T> type) {
+        Object service = services.get(type);
+        if (service == null) {
+            service = create(type);
+            services.put(type, service);
+        }
+        return type.cast(service);
+    }
+
+    private Object create(Class<?> type) {
+        if (type == a8.x_2.class) {
+            return new a8.x_2();
+        }
+        if (type == a8.d_2.class) {
+            return new a8.d_2(context);
+        }
+        if (type == com.vungle.warren.downloader.n_2.class) {
+            return new com.vungle.warren.downloader.i_2();
+        }
+        throw new IllegalArgumentException("No service " + type.getName());
+    }
+}

@@ -1,0 +1,31 @@
+package com.vungle.warren.model;
+
+import com.vungle.warren.AdConfig$AdSize;
+
+/**
+ * Stand-in for the Vungle SDK's placement (Placement, "m" in the shrunk SDK): its type (i), ad size
+ * (j) and whether it serves header-bidding ads (c()).
+ */
+public class m_2 implements a8.StoredItem {
+    public final String id;
+    public int i;
+    public AdConfig$AdSize j;
+    public boolean headerBidding;
+
+    public m_2(String id) {
+        this.id = id;
+    }
+
+    public AdConfig$AdSize a() {
+        return j;
+    }
+
+    public boolean c() {
+        return headerBidding;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,5 @@
+package j8;
+
+/** Stand-in for the Vungle SDK's ad web client (a type only). */
+public interface t {
+}
