@@ -2,7 +2,7 @@ package jobs
 
 import adunit.DeferredCall
 import adunit.PlacementEvents
-import adunit.Placements
+import common.Placements
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,6 @@ import android.view.View
 import androidx.work.Data
 import androidx.work.Logger
 import androidx.work.WorkInfo
-import androidx.work.impl.background.systemalarm.ConstraintProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
 import binding.ActionBinder
 import binding.ActionTask
@@ -27,8 +26,8 @@ import config.ViewSpec
 import core.CallbackQueue
 import core.CallbackTarget
 import core.PivotMath
-import expr.Resolver
-import futures.SettableResult
+import expressions.Resolver
+import androidx.work.impl.utils.futures.SettableFuture as SettableResult
 import loader.ClassInstanceLoader
 import model.ProgressEntry
 import support.CallbackTask
@@ -80,15 +79,15 @@ class TaskRunnable private constructor(
             val isNetworkStateProxyEnabled = intent.getBooleanExtra(
                     "KEY_NETWORK_STATE_PROXY_ENABLED", false)
 
-            Logger.get().debug(ConstraintProxyUpdateReceiver.TAG, String.format(
+            Logger.get().debug(Logger.tagWithPrefix("ConstrntProxyUpdtRecvr"), String.format(
                     "Updating proxies: BatteryNotLowProxy enabled (%s), BatteryChargingProxy enabled (%s), " +
                             "StorageNotLowProxy (%s), NetworkStateProxy enabled (%s)",
                     isBatteryNotLowProxyEnabled, isBatteryChargingProxyEnabled,
                     isStorageNotLowProxyEnabled, isNetworkStateProxyEnabled))
-            ComponentToggler.setEnabled(context, ConstraintProxy.BatteryNotLowProxy::class.java, isBatteryNotLowProxyEnabled)
-            ComponentToggler.setEnabled(context, ConstraintProxy.BatteryChargingProxy::class.java, isBatteryChargingProxyEnabled)
-            ComponentToggler.setEnabled(context, ConstraintProxy.StorageNotLowProxy::class.java, isStorageNotLowProxyEnabled)
-            ComponentToggler.setEnabled(context, ConstraintProxy.NetworkStateProxy::class.java, isNetworkStateProxyEnabled)
+            ComponentToggler.setEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy\$BatteryNotLowProxy"), isBatteryNotLowProxyEnabled)
+            ComponentToggler.setEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy\$BatteryChargingProxy"), isBatteryChargingProxyEnabled)
+            ComponentToggler.setEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy\$StorageNotLowProxy"), isStorageNotLowProxyEnabled)
+            ComponentToggler.setEnabled(context, Class.forName("androidx.work.impl.background.systemalarm.ConstraintProxy\$NetworkStateProxy"), isNetworkStateProxyEnabled)
         } finally {
             // Runs even if a toggle throws, so the pending broadcast is always finished.
             broadcastResult!!.finish()
@@ -109,7 +108,7 @@ class TaskRunnable private constructor(
             if (workSpec != null) {
                 if (workSpec.state == WorkInfo.State.RUNNING) {
                     val progress = ProgressEntry(operationStringId, result)
-                    updater.database.progressDao().insert(progress)
+                    updater.database.workProgressDao().insert(progress)
                 } else {
                     Logger.get().warning(TAG, String.format(
                             "Ignoring setProgressAsync(...). WorkSpec (%s) is not in a RUNNING state.",
@@ -163,7 +162,7 @@ class TaskRunnable private constructor(
             (callback as CallbackQueue).post(result)
         }
         // Получить TJPlacement по имени из общего реестра
-        val registry = Placements.registry
+        val registry = Placements.placements
         // The registry is shared, so the lookup holds its lock. The lock is released before the
         // listener is called.
         val placement = synchronized(registry) { registry.get(name) as TJPlacement? }

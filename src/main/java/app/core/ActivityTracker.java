@@ -43,7 +43,7 @@ public abstract class ActivityTracker {
 
     static {
         currentActivityRef = new ReferenceHolder(27, null);
-        Set<Object> weakSet = Collections.synchronizedSet(new ActivitySet());
+        Set<Object> weakSet = Collections.synchronizedSet(new WeakHashSet());
         activities = weakSet;
         pendingRef = new ReferenceHolder(27, null);
     }

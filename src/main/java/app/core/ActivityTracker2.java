@@ -57,8 +57,8 @@ public final class ActivityTracker2 {
                     SessionManager sessionManager = SessionManager.instance;
                     // A session starts only when "startSession" is eligible and shouldStart
                     // agrees.
-                    if (sessionManager.isEligible("startSession") && sessionManager.shouldStart()) {
-                        app.adunit.SessionLauncher.start();
+                    if (sessionManager.isCallAllowed("startSession") && sessionManager.canStartSession()) {
+                        app.adunit.SessionReporter.onSessionStart();
                     }
                 }
             }

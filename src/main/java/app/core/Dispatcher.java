@@ -39,7 +39,7 @@ public class Dispatcher {
     }
 
     public void postWithArgs(String placementName, String argument, ResultCallback callback) {
-        jobs.ArgumentJob runnable = new jobs.ArgumentJob(this, placementName, argument, callback, 3);
+        jobs.TaskRunnable runnable = new jobs.TaskRunnable(this, placementName, argument, callback, 3);
         this.executor.execute(runnable);
     }
 

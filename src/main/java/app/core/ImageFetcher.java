@@ -48,7 +48,7 @@ public final class ImageFetcher {
         this.url = url;
     }
 
-    public ImageFetcher(JsonStreamReader reader) throws MalformedURLException, JsonReadException {
+    public ImageFetcher(JsonTokenReader reader) throws MalformedURLException, JsonReadException {
         URL url = null;
         // The value is either a bare URL token or an object whose "url" member gives the URL;
         // other members are skipped.
@@ -56,9 +56,8 @@ public final class ImageFetcher {
             url = reader.nextUrl();
         } else {
             reader.expect(3);
-            String name = reader.nextName();
-            // The name is read once before the loop, so only the first member name is compared.
             while (reader.hasNext()) {
+                String name = reader.nextName();
                 if ("url".equals(name)) {
                     url = reader.nextUrl();
                     continue;
@@ -167,7 +166,7 @@ public final class ImageFetcher {
             {
                 if (fileCache.context != null) {
                     synchronized (fileCache) {
-                        String key = fileCache.keyFor(url);
+                        String key = fileCache.registerUrl(url);
                         File dir = fileCache.cacheDir;
                         if (dir == null) {
                             // Created lazily and re-created if the path exists but is not a
@@ -184,7 +183,7 @@ public final class ImageFetcher {
                         file1 = new File(dir, key);
                         if (file1.exists()) {
                             long now = MonotonicClock.now();
-                            long expiresAt = fileCache.expiryPrefs.getLong(key, 0L);
+                            long expiresAt = fileCache.prefs.getLong(key, 0L);
                             // Expiry comes from the same clock as MonotonicClock.now(); a missing
                             // entry reads as 0 and counts as expired.
                             if (expiresAt >= now) {
@@ -193,8 +192,8 @@ public final class ImageFetcher {
                             // Preference entries are removed only when an expiry was recorded; the
                             // file itself is always deleted.
                             if (expiresAt != 0L) {
-                                fileCache.expiryPrefs.edit().remove(key).commit();
-                                fileCache.entryPrefs.edit().remove(key).commit();
+                                fileCache.prefs.edit().remove(key).commit();
+                                fileCache.urlPrefs.edit().remove(key).commit();
                             }
                             file1.delete();
                         }

@@ -5,6 +5,8 @@ import a8.x_2;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 /**

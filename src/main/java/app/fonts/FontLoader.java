@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import com.google.android.play.core.assetpacks.w0_2;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -36,11 +38,11 @@ public abstract class FontLoader {
         // -3 remains the status for any result code other than 0 or 1.
         int status = -3;
         try {
-            androidx.appcompat.app.k_2 fontsResult = w0_2.C(context, fontRequest);
-            int resultCode = fontsResult.b;
+            FontsContractCompat.FontFamilyResult fontsResult = FontsContractCompat.fetchFonts(context, null, fontRequest);
+            int resultCode = fontsResult.getStatusCode();
             // Derive a status from the fetch result code and the first non-zero file status.
             if (resultCode == 0) {
-                FontFile[] fontFileArr = (FontFile[]) fontsResult.c;
+                FontsContractCompat.FontInfo[] fontFileArr = fontsResult.getFonts();
                 if (fontFileArr == null || fontFileArr.length == 0) {
                     status = 1;
                 } else {
@@ -51,7 +53,7 @@ public abstract class FontLoader {
                             status = 0;
                             break;
                         }
-                        int fileStatus = fontFileArr[index].e;
+                        int fileStatus = fontFileArr[index].getResultCode();
                         if (fileStatus != 0) {
                             if (fileStatus < 0) {
                                 break;
@@ -71,7 +73,7 @@ public abstract class FontLoader {
                 return new FontResult(status);
             }
             // Reached only with status 0, so the file array is non-null and non-empty.
-            Typeface loaded = d0.g_2.a.l(context, (FontFile[]) fontsResult.c, i);
+            Typeface loaded = TypefaceCompat.createFromFontInfo(context, null, fontsResult.getFonts(), i);
             if (loaded != null) {
                 // Only successful loads are cached, so a failed name is fetched again next time.
                 typefaceCache.put(str, loaded);

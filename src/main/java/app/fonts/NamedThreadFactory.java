@@ -1,6 +1,6 @@
 package app.fonts;
 
-import h2.r_2;
+import androidx.work.impl.utils.WorkTimer;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -20,7 +20,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.source = 10;
     }
 
-    public NamedThreadFactory(r_2 timer) {
+    public NamedThreadFactory(WorkTimer timer) {
         this.kind = 1;
         this.threadFactory = timer;
         this.source = 0;

@@ -24,9 +24,8 @@ public final class ArgbColor {
         // becomes eight digits rather than two.
         String upperCase = StringPadding.padStart(sb, 8).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-        // stringPlus(upperCase, "#") appends the marker after the hex digits, so 0xFF00FF00
-        // formats as "FF00FF00#".
-        return Intrinsics.stringPlus(upperCase, "#");
+        // The marker goes before the hex digits, so 0xFF00FF00 formats as "#FF00FF00".
+        return Intrinsics.stringPlus("#", upperCase);
     }
 
 

@@ -31,10 +31,10 @@ public final class ZonedTimestamp implements Comparable {
         this.timezone = timezone;
         // The calendar is built lazily, so the cost is only paid when toString needs field values.
         this.calendar = PrefsStore.lazy(new u0_2(this, 18));
-        // The raw offset is cut to whole seconds before scaling back to millis; a +3h zone
+        // The raw offset is cut to whole minutes before scaling back to millis; a +3h zone
         // (10800000 ms) subtracts 10800000. Daylight saving is ignored because only the raw offset
         // is used.
-        this.adjustedMillis = localMillis - ((timezone.getRawOffset() / 60) * 60000);
+        this.adjustedMillis = localMillis - ((timezone.getRawOffset() / 60000) * 60000);
     }
 
 

@@ -59,7 +59,7 @@ public abstract class ConstraintController {
                         constraintTracker.currentState = constraintTracker.getInitialState();
                         Logger logger = Logger.get();
                         String str = ConstraintTracker.TAG;
-                        logger.h(str, String.format("%s: initial state = %s", constraintTracker.getClass().getSimpleName(), constraintTracker.currentState), new Throwable[0]);
+                        logger.debug(str, String.format("%s: initial state = %s", constraintTracker.getClass().getSimpleName(), constraintTracker.currentState), new Throwable[0]);
                         constraintTracker.startTracking();
                     }
                     Object obj = constraintTracker.currentState;
@@ -71,6 +71,14 @@ public abstract class ConstraintController {
         // Runs even when the block above already notified, so the listener can receive the same
         // state twice.
         notifyListener(this.listener, this.state);
+    }
+
+    /**
+     * A new state from the tracker.
+     */
+    public void onConstraintChanged(Object state) {
+        this.state = state;
+        notifyListener(this.listener, state);
     }
 
     public final void notifyListener(ConstraintListener constraintListener, Object obj) {

@@ -38,7 +38,7 @@ public final class NetworkMeteredController extends ConstraintController {
         if (Build.VERSION.SDK_INT < 26) {
             Logger logger = Logger.get();
             String str = TAG;
-            logger.h(str, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
+            logger.debug(str, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);
             return !constraintState.isConnected;
         } else if (constraintState.isConnected && constraintState.isMetered) {
             return false;

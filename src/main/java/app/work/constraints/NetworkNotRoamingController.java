@@ -39,7 +39,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         if (Build.VERSION.SDK_INT < 24) {
             Logger logger = Logger.get();
             String str = TAG;
-            logger.h(str, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
+            logger.debug(str, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);
             return !constraintState.isConnected;
         } else if (constraintState.isConnected && constraintState.isNotRoaming) {
             return false;

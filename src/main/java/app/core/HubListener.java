@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The listener an observer hub holds.
+ */
+public interface HubListener {
+}

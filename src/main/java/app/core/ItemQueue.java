@@ -1,0 +1,6 @@
+package app.core;
+
+import java.util.Queue;
+
+public interface ItemQueue extends Queue {
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * Where recorded histograms go.
+ */
+public interface MetricsBackend {
+}

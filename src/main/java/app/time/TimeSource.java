@@ -1,0 +1,5 @@
+package app.time;
+
+public interface TimeSource {
+    long currentTime();
+}

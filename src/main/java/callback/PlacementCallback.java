@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The placement object a dispatcher belongs to.
+ */
+public interface PlacementCallback {
+}

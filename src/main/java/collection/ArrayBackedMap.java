@@ -1,0 +1,6 @@
+package collection;
+
+import androidx.collection.ArrayMap;
+
+public class ArrayBackedMap extends ArrayMap {
+}

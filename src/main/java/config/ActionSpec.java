@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * An action described by the layout data.
+ */
+public interface ActionSpec {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Something that can be handed a posted callback.
+ */
+public interface CallbackTarget {
+}

@@ -1,0 +1,7 @@
+package expressions;
+
+/**
+ * Resolves the expressions in layout data.
+ */
+public interface Resolver {
+}

@@ -1,0 +1,7 @@
+package filter;
+
+/**
+ * Chooses which histograms are recorded.
+ */
+public interface Filter {
+}

@@ -1,0 +1,7 @@
+package inject;
+
+/**
+ * Provides the creator of div views.
+ */
+public interface ViewCreatorProvider {
+}

@@ -1,0 +1,7 @@
+package presets;
+
+import callbacks.TabFilter;
+
+public final class Filters {
+    public static final TabFilter DEFAULT_FILTER = new TabFilter(0);
+}

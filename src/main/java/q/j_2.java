@@ -1,0 +1,6 @@
+package q;
+
+import androidx.collection.SimpleArrayMap;
+
+public class j_2 extends SimpleArrayMap {
+}
