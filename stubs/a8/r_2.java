@@ -32,7 +32,7 @@ public class r_2 implements Callable<List<String>> {
                 continue;
             }
             c_2 ad = (c_2) item;
-            if (ad.bidToken == null || (placementId != null && !placementId.equals(ad.placementId))) {
+            if (ad.bidToken == null || (placementId != null && !placementId.equals(ad.O))) {
                 continue;
             }
             int size = ad.bidToken.getBytes().length + separatorBytes;

@@ -8,9 +8,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the Vungle SDK's repository (Repository, "x" in the shrunk SDK): items kept in memory
- * by type and id, read on the repository's own thread.
+ * by type and id, read on the repository's own thread; e and b save and delete advertisements.
  */
 public class x_2 {
+    public static int f;
     public final ExecutorService b = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "vungle-repository");
         thread.setDaemon(true);
@@ -33,7 +34,7 @@ public class x_2 {
             for (Object item : items.values()) {
                 if (item instanceof c_2) {
                     c_2 ad = (c_2) item;
-                    if (placementId.equals(ad.placementId) && (eventId == null || eventId.equals(ad.eventId))) {
+                    if (placementId.equals(ad.O) && (eventId == null || eventId.equals(ad.eventId))) {
                         return ad;
                     }
                 }
@@ -45,5 +46,15 @@ public class x_2 {
     /** Saves the item at once; an in-memory save can't fail, so the callback is never needed. */
     public void y(Object item, Object callback, boolean async) {
         items.put(key(item.getClass(), ((StoredItem) item).getId()), item);
+    }
+
+    /** Saves the advertisement under its id. */
+    public static void e(x_2 repository, c_2 advertisement) throws f_2 {
+        repository.items.put(key(c_2.class, advertisement.f()), advertisement);
+    }
+
+    /** Deletes the advertisement with the given id. */
+    public static void b(x_2 repository, String advertisementId) throws f_2 {
+        repository.items.remove(key(c_2.class, advertisementId));
     }
 }

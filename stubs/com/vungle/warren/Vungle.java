@@ -25,7 +25,7 @@ public class Vungle {
 
     /** A cached ad can play once it is ready. */
     public static boolean canPlayAd(c_2 advertisement) {
-        return advertisement != null && advertisement.state == c_2.READY;
+        return advertisement != null && advertisement.N == c_2.READY;
     }
 
     /** No ad plays in this stand-in, so there is nothing to stop. */

@@ -6,9 +6,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Vungle SDK's asset downloader (AssetDownloader, "i" in the shrunk SDK). It
- * fetches nothing (there is no ad server here); it keeps the requests handed to it.
+ * fetches nothing (there is no ad server here); it keeps the requests handed to it. n is its log tag.
  */
 public class i_2 implements n_2 {
+    public static final String n = "AssetDownloader";
     public final List<l_2> requests = new CopyOnWriteArrayList<>();
 
     /** All current requests. */

@@ -2,12 +2,17 @@ package com.vungle.warren.downloader;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Stand-in for the Vungle SDK's download request (DownloadRequest, "l" in the shrunk SDK): target path and priority. */
+/**
+ * Stand-in for the Vungle SDK's download request (DownloadRequest, "l" in the shrunk SDK): the url,
+ * the target path c and the priority.
+ */
 public class l_2 {
+    public final String url;
     public final String c;
     public final AtomicReference<b_2> priority;
 
-    public l_2(String path, b_2 priority) {
+    public l_2(String url, String path, b_2 priority) {
+        this.url = url;
         this.c = path;
         this.priority = new AtomicReference<>(priority);
     }

@@ -38,12 +38,12 @@ public final class CanPlayAdCallableTest {
         placement.j = AdConfig$AdSize.VUNGLE_DEFAULT;
         repository.y(placement, null, false);
         c_2 ad = new c_2("ad");
-        ad.placementId = "placement";
+        ad.O = "placement";
         ad.w = new AdConfig(AdConfig$AdSize.VUNGLE_DEFAULT);
         repository.y(ad, null, false);
 
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
-        ad.state = c_2.READY;
+        ad.N = c_2.READY;
         assertEquals(true, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         assertEquals(false, canPlay("unknown", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.BANNER));

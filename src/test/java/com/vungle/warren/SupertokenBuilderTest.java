@@ -55,7 +55,7 @@ public final class SupertokenBuilderTest {
         ccpa.d("opted_out", "ccpa_status");
         repository.y(ccpa, null, false);
         c_2 ad = new c_2("ad-1");
-        ad.placementId = "placement";
+        ad.O = "placement";
         ad.bidToken = "bid-1";
         repository.y(ad, null, false);
         w_2 session = new w_2(repository, new k_2(), new Gson(), new k8.a_2(context));
