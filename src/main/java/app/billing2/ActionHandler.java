@@ -41,7 +41,7 @@ import java.util.List;
 
 import app.factory.Factory;
 
-import app.callbacks.ResponseCallback;
+import app.callbacks.RequestCallback;
 
 import app.builders.Builders;
 
@@ -49,7 +49,7 @@ import app.coroutines.Coroutines;
 
 import app.ranges.Range;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tags.Tagged;
 
@@ -59,10 +59,10 @@ import app.ui.Dismissable;
 import app.ui.Resettable;
 
 import app.storage.DbHelper;
-import app.storage.Marker;
+import app.core.Marker;
 
 import app.billing.AckCoroutine;
-import app.billing.BillingState;
+import billing.BillingState;
 
 import app.errors.DbException;
 
@@ -76,7 +76,7 @@ import app.random.Rng;
 import app.lifecycle.Lifecycle;
 import app.lifecycle.Observer;
 
-public final class ActionHandler implements Predicate, ListValidator, Prioritized, Transformer, ResponseCallback, InitializationListener, Observer, Lifecycle, AcknowledgePurchaseResponseListener, Marker, y_2, Dismissable, Resettable, Provider, Tagged, PurchasesUpdatedListener {
+public final class ActionHandler implements Predicate, ListValidator, Prioritized, Transformer, RequestCallback, InitializationListener, Observer, Lifecycle, AcknowledgePurchaseResponseListener, Marker, y_2, Dismissable, Resettable, Provider, Tagged, PurchasesUpdatedListener {
     // Selects which behaviour each callback method performs.
     public final int mode;
 
@@ -263,7 +263,7 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
         return Integer.MAX_VALUE;
     }
 
-    public void handleResponse(Object it) {
+    public void onResult(Object it) {
         boolean z = true;
         switch (this.mode) {
             case 3:
@@ -300,6 +300,14 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                 }
                 mutableLiveData2.g(null);
                 Log.d("loggerfun", "response empty");
+                return;
+            case 4:
+                // The mods could not be read: the screens list none.
+                ModStore.liveData.g(null);
+                return;
+            case 9:
+                // The check could not be made: the splash goes on without its answer.
+                StringDecoder.defaultValue.g(new CheckState(null, null));
                 return;
             default:
                 CheckState data = (CheckState) it;
@@ -355,7 +363,7 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                             }
                         }
                         if (purchase.getPurchaseState() == 1) {
-                            BillingState.acknowledged = true;
+                            BillingState.isPremium = true;
                         }
                     }
                     return;

@@ -1,14 +1,23 @@
 package app.core;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
+
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import us.mods.guns.R;
 
 /**
- * Shared logging and main-thread helpers; an instance is a content producer that an activity
+ * Shared logging, main-thread and screen helpers; an instance is a content producer that an activity
  * drives through showContent and hideContent.
  */
 public class Logger2 {
+    private static final Pattern PERIOD = Pattern.compile("P(\\d+)([DWMY])");
     public static Handler mainHandler;
 
     public void showContent(android.app.Activity activity) {
@@ -44,5 +53,37 @@ public class Logger2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /**
+     * A subscription period in ISO 8601 form (P1W, P3M, P1Y ...) as text, such as "3 months";
+     * upperCase gives it in capitals. Another form comes back as it is.
+     */
+    public static CharSequence formatPeriod(Context context, String period, boolean upperCase) {
+        Matcher matcher = PERIOD.matcher(period);
+        if (!matcher.matches()) {
+            return period;
+        }
+        int count = Integer.parseInt(matcher.group(1));
+        int unit;
+        switch (matcher.group(2)) {
+            case "D":
+                unit = R.plurals.period_day;
+                break;
+            case "W":
+                unit = R.plurals.period_week;
+                break;
+            case "M":
+                unit = R.plurals.period_month;
+                break;
+            default:
+                unit = R.plurals.period_year;
+        }
+        String text = context.getResources().getQuantityString(unit, count, count);
+        return upperCase ? text.toUpperCase(Locale.ROOT) : text;
+    }
+
+    public static View findChildView(int id, View root) {
+        return root.findViewById(id);
     }
 }

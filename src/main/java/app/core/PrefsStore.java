@@ -1,12 +1,24 @@
 package app.core;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.ParentJob;
+
+import lazy.LazyValue;
+
 /**
- * Base of the shared stores; its statics are the Kotlin helpers the tree calls.
+ * Base of the shared stores; its statics are the Kotlin and coroutine helpers the tree calls.
  */
 public class PrefsStore {
     public static PrefsStore instance;
@@ -21,10 +33,31 @@ public class PrefsStore {
         return MathKt.roundToInt(value);
     }
 
+    /** Computes the value on first use, once, under a lock. */
+    public static LazyValue lazy(Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
+    public static ParentJob newJob() {
+        return (ParentJob) JobKt.Job(null);
+    }
+
+    public static void cancelJob(Job job) {
+        job.cancel(null);
+    }
+
+    public static CoroutineScope scope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
     /**
-     * Computes the value on first use, once, under a lock.
+     * Starts block in scope; a null context means none beyond the scope's.
      */
-    public static Lazy lazy(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

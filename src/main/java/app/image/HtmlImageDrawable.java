@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import mb.Intrinsics;
 
-import o7.e0_2;
-import o7.s_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 /**
  * This drawable is handed to Html at once. It stays empty and draws nothing until a bitmap is
  * delivered to a(), which then sizes it.
  */
-public final class HtmlImageDrawable extends BitmapDrawable implements e0_2 {
+public final class HtmlImageDrawable extends BitmapDrawable implements Target {
    public BitmapDrawable bitmapDrawable;
    public TextView sourceText;
 
@@ -24,7 +24,8 @@ public final class HtmlImageDrawable extends BitmapDrawable implements e0_2 {
     * Both the inner drawable and this one take the bitmap's intrinsic size, because layout reads
     * this drawable's bounds.
     */
-   public void a(Bitmap bitmap, s_2 from) {
+   @Override
+   public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
       Intrinsics.o(bitmap, "bitmap");
       Intrinsics.o(from, "from");
       BitmapDrawable drawable = new BitmapDrawable(Resources.getSystem(), bitmap);
@@ -42,6 +43,14 @@ public final class HtmlImageDrawable extends BitmapDrawable implements e0_2 {
          Intrinsics.Q("sourceText");
          throw null;
       }
+   }
+
+   @Override
+   public void onBitmapFailed(Exception exception, Drawable errorDrawable) {
+   }
+
+   @Override
+   public void onPrepareLoad(Drawable placeholder) {
    }
 
    @Override

@@ -5,23 +5,22 @@ import com.apps.fluity.dolli.mods.data.ResponseArray;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
-import app.adunit.HttpHeaderParser;
+import com.android.volley.toolbox.HttpHeaderParser;
 import app.callbacks.RequestCallback;
-import app.json.JsonMapper;
-import app.json.JsonParseException;
-import app.network.CacheEntry;
-import app.network.HttpRequest;
-import app.network.NetworkResponse;
-import app.network.ParseError;
-import app.network.ResponseListener;
-import app.response.ParsedResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.android.volley.Cache;
+import com.android.volley.Request;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
 
 /**
  * Request whose response body is parsed as JSON into a ResponseArray.
  */
-public final class ResponseArrayRequest extends HttpRequest {
+public final class ResponseArrayRequest extends Request {
     public final Class responseClass;
-    public final ResponseListener listener;
+    public final Response.Listener listener;
 
     public ResponseArrayRequest(String url, RequestCallback listener, RequestCallback errorListener) {
         super(url, errorListener);
@@ -43,8 +42,8 @@ public final class ResponseArrayRequest extends HttpRequest {
      * ParseError result instead of an exception.
      */
     @Override
-    public final ParsedResponse parseNetworkResponse(NetworkResponse response) {
-        ParsedResponse result;
+    public final Response parseNetworkResponse(NetworkResponse response) {
+        Response result;
         try {
             // keeps the UnsupportedEncodingException handler below legal for javac
             if (false) {
@@ -61,19 +60,19 @@ public final class ResponseArrayRequest extends HttpRequest {
             Charset charset2 = Charset.forName(charset);
 
             String httpString = new String(bytes, charset2);
-            JsonMapper gson = new JsonMapper();
-            Object object = gson.fromJson(responseClass, httpString);
+            Gson gson = new Gson();
+            Object object = gson.fromJson(httpString, responseClass);
 
             // Cache headers are read only after parsing succeeds, so a failed parse carries no
             // cache entry.
-            CacheEntry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
-            result = new ParsedResponse(object, cacheEntry);
+            Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
+            result = Response.success(object, cacheEntry);
         } catch (UnsupportedEncodingException unsupportedEncodingException) {
             ParseError volleyError = new ParseError(unsupportedEncodingException);
-            result = new ParsedResponse(volleyError);
+            result = Response.error(volleyError);
         } catch (JsonParseException parseException) {
             ParseError volleyError = new ParseError(parseException);
-            result = new ParsedResponse(volleyError);
+            result = Response.error(volleyError);
         }
         return result;
     }

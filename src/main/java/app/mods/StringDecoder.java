@@ -17,7 +17,7 @@ public abstract class StringDecoder {
      * Decodes the whole string first and then drops the first startIndex characters; an index past
      * the decoded length throws.
      */
-    public static String decodeSubstring(int startIndex, String encoded) {
+    public static String decode(int startIndex, String encoded) {
         // flag 8 selects the URL-safe Base64 alphabet
         byte[] decoded = Base64.decode(encoded, 8);
         // The platform default charset decides how the bytes become text.

@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i3 = ModListController.DEFAULT_ARG;
                 mb.d_2.m(modListController, "this$0");
                 mb.d_2.m(mod, "$mod");
-                modListController.modCallback.onModAction(mod);
+                modListController.modCallback.onMod(mod);
                 return;
             case 2:
                 PremiumOfferFragment premiumOfferFragment = (PremiumOfferFragment) obj2;
@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A user who is already premium is sent back to the profile and never starts a
                 // purchase.
                 if (BillingState.isPremium) {
-                    premiumOfferFragment.goBackToProfileHome();
+                    premiumOfferFragment.popToHome();
                     return;
                 }
                 Activity requireActivity2 = premiumOfferFragment.requireActivity();
@@ -147,7 +147,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i7 = ModDeleteController.DEFAULT_ARG;
                 mb.d_2.m(modDeleteController, "this$0");
                 mb.d_2.m(mod2, "$mod");
-                modDeleteController.modCallback.onModAction(mod2);
+                modDeleteController.modCallback.onMod(mod2);
                 return;
             case 5:
                 g_2.a((g_2) obj2, (MenuAction) obj, view);

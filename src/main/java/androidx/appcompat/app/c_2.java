@@ -1,8 +1,29 @@
 package androidx.appcompat.app;
 
 /**
- * A holder of shared parts; d is a Handler.
+ * A value holder with three slots (d is a Handler where one is shared); as a builder, B and C fill
+ * two of them and g builds.
  */
 public class c_2 {
+    public Object c;
     public Object d;
+    public Object e;
+
+    public c_2 B(String name) {
+        c = name;
+        return this;
+    }
+
+    public c_2 C(Object priority) {
+        e = priority;
+        return this;
+    }
+
+    public Object g() {
+        c_2 built = new c_2();
+        built.c = c;
+        built.d = d;
+        built.e = e;
+        return built;
+    }
 }

@@ -5,15 +5,25 @@ import android.os.Handler;
 import app.core.TaskExecutor;
 
 /**
- * An executor chosen by kind; kind 22 posts to the Handler it wraps.
+ * A holder merged from several small classes: kind says which, target is what it was made for and
+ * c the value it holds. As an executor (kind 22) it posts to the Handler it wraps.
  */
 public class z0_2 implements TaskExecutor {
     public final Object target;
     public final int kind;
+    public Object c;
+
+    public z0_2(int kind) {
+        this(null, kind);
+    }
 
     public z0_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+        // Kind 15 is a task source: it holds the task it completes.
+        if (kind == 15) {
+            c = new androidx.emoji2.text.s_2();
+        }
     }
 
     @Override

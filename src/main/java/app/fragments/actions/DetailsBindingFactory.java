@@ -7,7 +7,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.fluity.dolli.fragments.details.DetailsFragment;
@@ -15,6 +14,7 @@ import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 import core.ViewLookup;
 
 import databinding.FragmentDetailsBinding;
+import databinding.ModCardBinding;
 
 import ob.s_2;
 
@@ -65,7 +65,7 @@ public final class DetailsBindingFactory extends j_2 implements a_2 {
                                         id = R.id.title_card;
                                         View titleCardView = ViewLookup.findChildViewById(R.id.title_card, view);
                                         if (titleCardView != null) {
-                                            w_2 titleCard = w_2.d(titleCardView);
+                                            ModCardBinding titleCard = ModCardBinding.bind(titleCardView);
                                             return new FragmentDetailsBinding((ConstraintLayout) view, bannerAdContainer, favBtn,
                                                     navUpBtn, radioGroup, radioGroupContainer, text, titleCard);
                                         }

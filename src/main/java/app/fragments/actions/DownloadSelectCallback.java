@@ -56,14 +56,14 @@ public final class DownloadSelectCallback extends j_2 implements l_2 {
                 Mod m = (Mod) data;
                 // Index must be within the download file list, or get throws.
                 f.selectedFile = (ModFile) m.getMetaBox().getDownload_files().get(index);
-                TextView title = (TextView) f.getBinding().titleCard.h;
+                TextView title = (TextView) f.getBinding().modCard.titleText;
                 ModFile selected = f.selectedFile;
                 Intrinsics.i(selected);
                 title.setText(selected.getTitle());
                 // Position 0 makes the next install click take the step for position 0.
                 f.position = 0;
                 f.setLoadingState(true);
-                ((TextView) f.getBinding().titleCard.e).setText(R.string.select);
+                ((TextView) f.getBinding().modCard.actionText).setText(R.string.select);
                 return s_2.a;
             }
             default: {

@@ -53,7 +53,7 @@ public final class FileSelectCallback extends j_2 implements l_2 {
                 DetailsFragment f = fragment;
                 Mod m = mod;
                 int defaultValue = DetailsFragment.defaultValue;
-                ((TextView) f.getBinding().titleCard.h).setText(R.string.details_select_file);
+                ((TextView) f.getBinding().modCard.titleText).setText(R.string.details_select_file);
                 List downloadFiles = m.getMetaBox().getDownload_files();
                 int i = 0;
                 for (Object obj : downloadFiles) {

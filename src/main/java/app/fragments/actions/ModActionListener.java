@@ -10,7 +10,7 @@ import com.apps.fluity.dolli.App;
 import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 import com.apps.fluity.dolli.mods.data.Mod;
 
-import g6.n_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class ModActionListener implements View.OnClickListener {
                 // The whole list is written to the activity's own preferences under "favs" on
                 // every toggle, so the stored value always matches memory.
                 SharedPreferences preferences = requireActivity.getPreferences(0);
-                String s = new n_2().h(FavoritesStore.ids);
+                String s = new Gson().toJson(FavoritesStore.ids);
                 Log.d("loggerfun", String.valueOf(s));
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString("favs", s);

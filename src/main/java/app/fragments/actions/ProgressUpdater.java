@@ -34,8 +34,8 @@ public final class ProgressUpdater extends j_2 implements a_2 {
             case 0: {
                 int defaultValue = DetailsFragment.defaultValue;
                 DetailsFragment fragment = (DetailsFragment) target;
-                ((TextView) fragment.getBinding().titleCard.e).setText(fragment.getString(R.string.wait, String.valueOf(value)));
-                ((ProgressBar) fragment.getBinding().titleCard.d).setProgress(value);
+                ((TextView) fragment.getBinding().modCard.actionText).setText(fragment.getString(R.string.wait, String.valueOf(value)));
+                ((ProgressBar) fragment.getBinding().modCard.progressBar).setProgress(value);
                 return;
             }
             default: {

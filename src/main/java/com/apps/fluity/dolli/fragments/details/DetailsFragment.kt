@@ -31,9 +31,9 @@ import app.fragments.actions.ViewClickListener
 import databinding.DetailsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import htmltext.HtmlImageGetter
+import app.image.HtmlImageGetter
 import registry.Registry
-import registry.TintRegistry
+import favorites.FavoritesStore as TintRegistry
 import billing.BillingState
 import executors.DownloadExecutors
 import downloads.DownloadManager
@@ -45,17 +45,17 @@ import us.mods.guns.R
 
 class DetailsFragment : Fragment() {
     @JvmField
-    var modFile: ModFile? = null
-    private val binding = lazy(DetailsBindingFactory(this, KIND_MAIN))
+    var selectedFile: ModFile? = null
+    private val binding = lazy(DetailsBindingFactory(this, defaultValue))
     @JvmField
     var position = -1
 
     companion object {
         @JvmField
-        val KIND_MAIN = 0
+        val defaultValue = 0
 
         @JvmStatic
-        fun startInstall(fragment: DetailsFragment, isChecking: Boolean, mod: Mod) {
+        fun checkAndInstall(fragment: DetailsFragment, isChecking: Boolean, mod: Mod) {
             // Checking runs slower than installing so the two progress animations differ in
             // length.
             val stepDelay: Long
@@ -115,7 +115,7 @@ class DetailsFragment : Fragment() {
                     return@launch
                 }
                 // Only the first listed file is taken; an empty list sets modFile to null.
-                fragment.modFile = mod.metaBox.download_files.firstOrNull()
+                fragment.selectedFile = mod.metaBox.download_files.firstOrNull()
             }
         }
     }
@@ -137,7 +137,7 @@ class DetailsFragment : Fragment() {
      * view.
      */
     fun getBinding(): DetailsBinding {
-        return binding.value
+        return binding.value as DetailsBinding
     }
 
     /**
@@ -169,7 +169,7 @@ class DetailsFragment : Fragment() {
 
         // The mod to show is handed over through Internal.pendingMod rather than fragment
         // arguments.
-        val localMod = Internal.pendingMod
+        val localMod = Internal.selectedMod
         if (localMod != null) {
             (getBinding().modCard.titleText as TextView).setText(localMod.title.rendered)
 

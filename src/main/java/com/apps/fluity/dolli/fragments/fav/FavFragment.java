@@ -71,7 +71,7 @@ public final class FavFragment extends Fragment implements ModListener {
         SessionState.state.observe(getViewLifecycleOwner(), new ConsumerObserver(1, new FragmentAction(this, 4)));
         // The review button stays in its layout visibility unless premium is already true when the
         // view is created.
-        if (BillingState.premium) {
+        if (BillingState.isPremium) {
             getBinding().reviewButton.setVisibility(0);
             getBinding().reviewButton.setOnClickListener(new ViewClickListener(this, 1));
         }

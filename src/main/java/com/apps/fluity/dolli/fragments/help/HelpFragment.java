@@ -31,10 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyValue;
 
-import tabs.PagerAdapterObserver;
-import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import us.mods.guns.R;
 
@@ -74,28 +71,7 @@ public final class HelpFragment extends Fragment {
         TabLayout tabLayout;
         ViewPager2 viewPager;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout = getBinding().tabLayout, viewPager = getBinding().viewPager, new TabFilter(2));
-        // A mediator may attach only once; a second attach would register duplicate callbacks.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        viewPager.registerOnPageChangeCallback(new TabLayoutOnPageChangeCallback(tabLayout));
-        ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
-        ArrayList list = tabLayout.selectedListeners;
-        // Guarding against duplicates keeps a tab tap from moving the pager twice.
-        if (!list.contains(tabSelectedListener)) {
-            list.add(tabSelectedListener);
-        }
-        // Observing adapter changes lets the tabs be rebuilt when the page list changes.
-        PagerAdapterObserver adapterObserver = new PagerAdapterObserver(mediator);
-        mediator.adapter.registerAdapterDataObserver(adapterObserver);
-        // Tabs are filled from the adapter now, then the indicator is moved to the pager's current
-        // page so both start in sync.
-        mediator.populateTabsFromPagerAdapter();
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        mediator.attach();
         getBinding().skipButton.setOnClickListener(new HelpClickListener(this, 0));
         getBinding().nextButton.setOnClickListener(new HelpClickListener(this, 1));
         ConstraintLayout root = getBinding().rootView;

@@ -21,7 +21,7 @@ import app.core.PrefsStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.NavigationController;
+import androidx.navigation.NavController;
 
 import lazy.LazyValue;
 
@@ -44,17 +44,15 @@ public final class PremiumOfferFragment extends Fragment {
      * also step up once, then it always goes home.
      */
     public final void popToHome() {
-        NavigationController navigationControllerNavController = Internal.navController(this);
-        if (navigationControllerNavController.popBackStack(R.id.premiumOfferFragment, true, false)) {
-            navigationControllerNavController.navigateUpOnce();
-        }
+        NavController navigationControllerNavController = Internal.navController(this);
+        navigationControllerNavController.popBackStack(R.id.premiumOfferFragment, true);
         Internal.navController(this).navigate(R.id.homeFragment, null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        boolean isPremium = BillingState.premium;
+        boolean isPremium = BillingState.isPremium;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         // Billing is initialised before observing so the premium state has a source before the

@@ -30,7 +30,7 @@ import com.android.billingclient.api.SkuDetails;
  * Shows the subscription period and wires the buy button from the cached SKU details.
  */
 public final class ProfileFragment extends Fragment {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_ARG = 0;
     public final LazyValue binding = PrefsStore.lazy(new u0_2(this, 10));
 
     @Override

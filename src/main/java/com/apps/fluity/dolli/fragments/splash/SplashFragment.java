@@ -27,8 +27,8 @@ import observers.ObserverAdapter;
 
 import binding.SplashBinding;
 
-import jobs.ChildJob;
-import jobs.ParentJob;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.ParentJob;
 
 import cleanup.JobCleaner;
 
@@ -126,7 +126,7 @@ public final class SplashFragment extends Fragment {
         // Not cleared in this class, so every onResume calls navigateWhenReady again and adds
         // another observer.
         adPending = true;
-        StringDecoder.checkState.observe(
+        StringDecoder.defaultValue.observe(
             getViewLifecycleOwner(),
             new ObserverAdapter(5, new StartupCallback(this, 0)));
     }

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/**
+ * MutableLiveData under its short name; g sets the value on the main thread.
+ */
+public class e0_2 extends MutableLiveData {
+    public void g(Object value) {
+        setValue(value);
+    }
+}

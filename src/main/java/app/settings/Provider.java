@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Supplies a value when asked.
+ */
+public interface Provider {
+    Object get();
+}

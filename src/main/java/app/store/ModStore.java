@@ -1,0 +1,13 @@
+package app.store;
+
+import androidx.lifecycle.e0_2;
+
+import java.util.ArrayList;
+
+/**
+ * The mods the posts request brought, and the indices picked for the recommendations.
+ */
+public final class ModStore {
+    public static final e0_2 liveData = new e0_2();
+    public static final ArrayList samples = new ArrayList();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Type with no members, for things that can be reset.
+ */
+public interface Resettable {
+}

@@ -1,0 +1,10 @@
+package app.validation;
+
+import java.util.List;
+
+/**
+ * Accepts or refuses a list.
+ */
+public interface ListValidator {
+    boolean isValid(List list);
+}

@@ -1,0 +1,8 @@
+package app.validation;
+
+/**
+ * Accepts or refuses a value.
+ */
+public interface Predicate {
+    boolean test(Object value);
+}

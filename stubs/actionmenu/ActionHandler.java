@@ -1,0 +1,11 @@
+package actionmenu;
+
+import model.MenuAction;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged click listeners use it.
+ */
+public interface ActionHandler {
+    void handle(MenuAction action);
+}

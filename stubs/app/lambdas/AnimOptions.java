@@ -1,0 +1,10 @@
+package app.lambdas;
+
+/**
+ * Stand-in for an internal type of androidx.navigation's options builder (not public).
+ * Only SwitchLambda's never-constructed case 0 uses it.
+ */
+public final class AnimOptions {
+    public int enter = -1;
+    public int exit = -1;
+}

@@ -1,0 +1,9 @@
+package divhost;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public interface VariableHost {
+    void setVariable(String name, String value);
+}

@@ -1,0 +1,15 @@
+package divmodel;
+
+import expressions.Expression;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public final class DivValue {
+    public final Expression expression;
+
+    public DivValue(Expression expression) {
+        this.expression = expression;
+    }
+}

@@ -1,0 +1,9 @@
+package divmodel;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public enum KeyboardType {
+    SINGLE_LINE_TEXT, MULTI_LINE_TEXT, PHONE, NUMBER, EMAIL, URI
+}

@@ -1,0 +1,13 @@
+package divmodel;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public final class WrappedDiv implements DivNode {
+    public final DivValue value;
+
+    public WrappedDiv(DivValue value) {
+        this.value = value;
+    }
+}

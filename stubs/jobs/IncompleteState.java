@@ -1,0 +1,8 @@
+package jobs;
+
+/**
+ * Stand-in for an internal type of kotlinx.coroutines' jobs (not public).
+ * Only SwitchLambda's never-constructed case 1 uses it.
+ */
+public interface IncompleteState {
+}

@@ -1,0 +1,11 @@
+package overflow;
+
+import provider.MenuItemsProvider;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged click listeners use it.
+ */
+public class OverflowMenuButton {
+    public MenuItemsProvider itemsProvider;
+}

@@ -1,0 +1,16 @@
+package popup;
+
+import android.widget.ListView;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged click listeners use it.
+ */
+public class ListPopup {
+    public ListView listView;
+    public int refreshes;
+
+    public void refresh() {
+        refreshes++;
+    }
+}

@@ -1,0 +1,9 @@
+package tabs;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public final class TabsBinding {
+    public long selectedTabIndex;
+}

@@ -1,0 +1,14 @@
+package tabviews;
+
+import android.content.Context;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public class TabsPager extends ViewPager {
+    public TabsPager(Context context) {
+        super(context);
+    }
+}
