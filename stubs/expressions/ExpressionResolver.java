@@ -4,5 +4,5 @@ package expressions;
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
-public interface ExpressionResolver {
+public interface ExpressionResolver extends Resolver {
 }

@@ -7,4 +7,9 @@ public final class Property implements expressions.Expression, expressions.Expr,
     public Property(Object value) {
         this.value = value;
     }
+
+    @Override
+    public Object evaluate(expressions.ExpressionResolver resolver) {
+        return value;
+    }
 }

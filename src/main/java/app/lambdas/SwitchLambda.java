@@ -188,7 +188,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                if (Internal.detailsEnabled) {
+                if (Internal.guideSeen) {
                     Mod mod = (Mod) first;
                     HomeFragment homeFragment = (HomeFragment) second;
                     Internal.selectedMod = mod;
@@ -201,7 +201,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             // Every id other than 2 and 3 lands here, expecting a RecommendFragment in second.
             default: {
-                if (Internal.detailsEnabled) {
+                if (Internal.guideSeen) {
                     Mod mod = (Mod) first;
                     RecommendFragment recommendFragment = (RecommendFragment) second;
                     Internal.selectedMod = mod;

@@ -1,13 +1,13 @@
 package com.google.android.material.textfield;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * Stand-in for an internal type of Material's text fields (not public).
  * Only ViewClickListener's never-constructed cases use it.
  */
 public class u_2 {
-    public TextView f;
+    public EditText f;
     public int refreshes;
 
     /** Updates the end icon after the text changed. */
