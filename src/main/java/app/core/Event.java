@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class Event extends WireMessage {
 
-    public static final MessageAdapter DEFAULT_VALUE = new MessageAdapter(5);
+    public static final MessageCodec DEFAULT_VALUE = new MessageCodec(5);
     public final EventType type;
     public final String name;
     public final Long time;
@@ -16,7 +16,7 @@ public final class Event extends WireMessage {
     public final String instanceId;
     public final Long elapsedRealtime;
     public final Long duration;
-    public final CountedRecord info;
+    public final DeviceInfo info;
     public final AppInfo app;
     public final User user;
     public final Integer sessionSeq;
@@ -39,7 +39,7 @@ public final class Event extends WireMessage {
      * The values builder is copied into an immutable list, so later changes to the builder do not
      * reach this event.
      */
-    public Event(EventType type, String name, Long time, Long systemTime, String instanceId, Long elapsedRealtime, Long duration, CountedRecord info, AppInfo app, User user, Integer sessionSeq, Integer eventSeq, EventGroup eventPrev, ProductRecord purchase, String exception, String metaBase, TextRecord meta, String category, String param1, String param2, ListBuilder values, String dimensions, Integer count, Long firstTime, Long lastTime,
+    public Event(EventType type, String name, Long time, Long systemTime, String instanceId, Long elapsedRealtime, Long duration, DeviceInfo info, AppInfo app, User user, Integer sessionSeq, Integer eventSeq, EventGroup eventPrev, ProductRecord purchase, String exception, String metaBase, TextRecord meta, String category, String param1, String param2, ListBuilder values, String dimensions, Integer count, Long firstTime, Long lastTime,
  ByteString byteString) {
         super(byteString);
         this.type = type;

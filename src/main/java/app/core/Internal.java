@@ -13,9 +13,13 @@ import com.android.volley.toolbox.HurlStack;
 import com.apps.fluity.dolli.mods.data.Mod;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * App state the screens hand to each other, and the services they share.
+ * App state the screens hand to each other, and the services they share. The message part: lists
+ * for repeated fields, null-safe equality and the report of missing required fields.
  */
 public final class Internal {
     /** The mod the details screen shows. */
@@ -40,5 +44,39 @@ public final class Internal {
 
     public static NavController findNavController(Fragment fragment) {
         return navController(fragment);
+    }
+
+    public static ConcatenatedAppendable newMutableList() {
+        return new ConcatenatedAppendable();
+    }
+
+    /**
+     * An unmodifiable copy; a null list or a null element is refused, named after the field.
+     */
+    public static List immutableCopyOf(String name, List list) {
+        if (list == null) {
+            throw new NullPointerException(name + " == null");
+        }
+        if (list.contains(null)) {
+            throw new IllegalArgumentException(name + ".contains(null)");
+        }
+        return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    /**
+     * Always throws: takes value, name pairs and lists the names whose value is null.
+     */
+    public static void throwMissingFields(Object... valueNamePairs) {
+        StringBuilder missing = new StringBuilder();
+        for (int i = 0; i < valueNamePairs.length; i += 2) {
+            if (valueNamePairs[i] == null) {
+                missing.append(missing.length() > 0 ? ", " : "").append(valueNamePairs[i + 1]);
+            }
+        }
+        throw new IllegalStateException("Required field(s) not set: " + missing);
     }
 }

@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import androidx.work.p_2;
-
 import json.JsonReadException;
 
 /**
@@ -85,6 +83,25 @@ public class JsonTokenReader implements Closeable {
         }
     }
 
+    public int nextInt() {
+        try {
+            return this.reader.nextInt();
+        } catch (IOException e) {
+            throw new JsonReadException(e);
+        }
+    }
+
+    /**
+     * A string, or null for a JSON null.
+     */
+    public String nextOptionalString() {
+        if (peekToken() == 9) {
+            skipValue();
+            return null;
+        }
+        return nextString();
+    }
+
     public double nextDouble() {
         try {
             return this.reader.nextDouble();
@@ -116,7 +133,7 @@ public class JsonTokenReader implements Closeable {
     /**
      * Reads an array, adding what elementReader reads for each element to out.
      */
-    public void readList(List out, p_2 elementReader) {
+    public void readList(List out, CoreHandler elementReader) {
         expect(1);
         while (hasNext()) {
             out.add(elementReader.readValue(this));

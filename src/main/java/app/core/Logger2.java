@@ -20,6 +20,15 @@ public class Logger2 {
     private static final Pattern PERIOD = Pattern.compile("P(\\d+)([DWMY])");
     public static Handler mainHandler;
 
+    public Logger2() {
+    }
+
+    /**
+     * The argument is not used; the operation states (androidx.work) pass 0.
+     */
+    public Logger2(int kind) {
+    }
+
     public void showContent(android.app.Activity activity) {
     }
 
@@ -41,6 +50,10 @@ public class Logger2 {
      */
     public static void log(String tag, String msg, int level) {
         Log.println(level, tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        log(tag, msg, Log.ERROR);
     }
 
     /**

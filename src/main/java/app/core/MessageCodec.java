@@ -44,7 +44,7 @@ public final class MessageCodec extends FieldType {
       return EventGroup.class;
     }
     if (i == 7) {
-      return CountedRecord.class;
+      return DeviceInfo.class;
     }
     if (i == 8) {
       return ContainerRecord.class;
@@ -287,9 +287,9 @@ public final class MessageCodec extends FieldType {
       if (l11 != null) {
         sizeWithTag7 += fieldType2.sizeWithTag(4, l11);
       }
-      CountedRecord countedRecord = event.info;
+      DeviceInfo countedRecord = event.info;
       if (countedRecord != null) {
-        sizeWithTag7 += CountedRecord.ADAPTER.sizeWithTag(5, countedRecord);
+        sizeWithTag7 += DeviceInfo.ADAPTER.sizeWithTag(5, countedRecord);
       }
       AppInfo appInfo = event.app;
       if (appInfo != null) {
@@ -370,7 +370,7 @@ public final class MessageCodec extends FieldType {
       }
       return sizeWithTag9 + eventGroup2.getUnknownFields().size();
     } else if (i == 7) {
-      CountedRecord countedRecord2 = (CountedRecord) obj;
+      DeviceInfo countedRecord2 = (DeviceInfo) obj;
       String str30 = countedRecord2.mac;
       int sizeWithTag10 = str30 != null ? fieldType3.sizeWithTag(1, str30) + 0 : 0;
       String str31 = countedRecord2.deviceId;
@@ -444,8 +444,8 @@ public final class MessageCodec extends FieldType {
       return sizeWithTag10 + countedRecord2.getUnknownFields().size();
     } else if (i == 8) {
       ContainerRecord containerRecord = (ContainerRecord) obj;
-      CountedRecord countedRecord3 = containerRecord.counted;
-      int sizeWithTag11 = countedRecord3 != null ? CountedRecord.ADAPTER.sizeWithTag(1, countedRecord3) + 0 : 0;
+      DeviceInfo countedRecord3 = containerRecord.counted;
+      int sizeWithTag11 = countedRecord3 != null ? DeviceInfo.ADAPTER.sizeWithTag(1, countedRecord3) + 0 : 0;
       AppInfo appInfo2 = containerRecord.appInfo;
       if (appInfo2 != null) {
         sizeWithTag11 += AppInfo.ADAPTER.sizeWithTag(2, appInfo2);
@@ -489,7 +489,7 @@ public final class MessageCodec extends FieldType {
   }
 
   @Override
-  public final void writeTo(ValueWriter valueWriter, Object obj) {
+  public final void writeTo(ValueWriter valueWriter, Object obj) throws IOException {
     FieldType fieldType = FieldType.INT32;
     FieldType fieldType2 = FieldType.INT64;
     FieldType fieldType3 = FieldType.STRING;
@@ -713,9 +713,9 @@ public final class MessageCodec extends FieldType {
       if (l11 != null) {
         fieldType2.writeWithTag(valueWriter, 4, l11);
       }
-      CountedRecord countedRecord = event.info;
+      DeviceInfo countedRecord = event.info;
       if (countedRecord != null) {
-        CountedRecord.ADAPTER.writeWithTag(valueWriter, 5, countedRecord);
+        DeviceInfo.ADAPTER.writeWithTag(valueWriter, 5, countedRecord);
       }
       AppInfo appInfo = event.app;
       if (appInfo != null) {
@@ -793,7 +793,7 @@ public final class MessageCodec extends FieldType {
       }
       ((ValueSink) valueWriter.sink).writeValue(eventGroup2.getUnknownFields());
     } else if (i == 7) {
-      CountedRecord countedRecord2 = (CountedRecord) obj;
+      DeviceInfo countedRecord2 = (DeviceInfo) obj;
       String str30 = countedRecord2.mac;
       if (str30 != null) {
         fieldType3.writeWithTag(valueWriter, 1, str30);
@@ -869,9 +869,9 @@ public final class MessageCodec extends FieldType {
       ((ValueSink) valueWriter.sink).writeValue(countedRecord2.getUnknownFields());
     } else if (i == 8) {
       ContainerRecord containerRecord = (ContainerRecord) obj;
-      CountedRecord countedRecord3 = containerRecord.counted;
+      DeviceInfo countedRecord3 = containerRecord.counted;
       if (countedRecord3 != null) {
-        CountedRecord.ADAPTER.writeWithTag(valueWriter, 1, countedRecord3);
+        DeviceInfo.ADAPTER.writeWithTag(valueWriter, 1, countedRecord3);
       }
       AppInfo appInfo2 = containerRecord.appInfo;
       if (appInfo2 != null) {
@@ -1279,7 +1279,7 @@ public final class MessageCodec extends FieldType {
     } else if (i == 5) {
       ConcatenatedAppendable concatenatedAppendable4 = Internal.newMutableList();
       long pushLimit6 = reader.pushLimit();
-      CountedRecord countedRecord = null;
+      DeviceInfo countedRecord = null;
       EventType eventType1 = null;
       Integer num11 = null;
       EventGroup eventGroup = null;
@@ -1344,7 +1344,7 @@ public final class MessageCodec extends FieldType {
               l12 = reader.readInt64();
               break;
             case 5:
-              countedRecord = (CountedRecord) CountedRecord.ADAPTER.decode(reader);
+              countedRecord = (DeviceInfo) DeviceInfo.ADAPTER.decode(reader);
               break;
             case 6:
               appInfo = (AppInfo) AppInfo.ADAPTER.decode(reader);
@@ -1620,13 +1620,13 @@ public final class MessageCodec extends FieldType {
         }
       }
       reader.popLimit(pushLimit8);
-      Object adapter = CountedRecord.ADAPTER;
-      return new CountedRecord(str37, str45, str44, str43, str42, str41, num17, num16, num15, str40, str39, str38, str14, str13, str12, str11, str10, str9, unknownFieldSet8 != null ? new ByteString(unknownFieldSet8.clone().readByteArray()) : ByteString.EMPTY);
+      Object adapter = DeviceInfo.ADAPTER;
+      return new DeviceInfo(str37, str45, str44, str43, str42, str41, num17, num16, num15, str40, str39, str38, str14, str13, str12, str11, str10, str9, unknownFieldSet8 != null ? new ByteString(unknownFieldSet8.clone().readByteArray()) : ByteString.EMPTY);
     } else if (i == 8) {
       long pushLimit9 = reader.pushLimit();
       ValueWriter valueWriter15 = null;
       UnknownFieldSet unknownFieldSet9 = null;
-      CountedRecord countedRecord2 = null;
+      DeviceInfo countedRecord2 = null;
       AppInfo appInfo2 = null;
       User user3 = null;
       while (true) {
@@ -1634,7 +1634,7 @@ public final class MessageCodec extends FieldType {
         if (readTag9 == -1) {
           break;
         } else if (readTag9 == 1) {
-          countedRecord2 = (CountedRecord) CountedRecord.ADAPTER.decode(reader);
+          countedRecord2 = (DeviceInfo) DeviceInfo.ADAPTER.decode(reader);
         } else if (readTag9 == 2) {
           appInfo2 = (AppInfo) AppInfo.ADAPTER.decode(reader);
         } else if (readTag9 != 3) {

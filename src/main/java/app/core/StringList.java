@@ -8,7 +8,7 @@ import java.util.List;
 public final class StringList extends WireMessage {
 
     static {
-        new MessageAdapter(9);
+        new MessageCodec(9);
     }
 
     public final List elements;

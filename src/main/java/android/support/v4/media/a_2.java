@@ -10,4 +10,15 @@ public class a_2 {
      */
     public static void w(Object value) {
     }
+
+    /**
+     * One hash step: (s.hashCode() + hash) * multiplier.
+     */
+    public static int d(String s, int hash, int multiplier) {
+        return (s.hashCode() + hash) * multiplier;
+    }
+
+    public static StringBuilder p(String start) {
+        return new StringBuilder(start);
+    }
 }

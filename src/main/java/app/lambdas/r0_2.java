@@ -1,0 +1,7 @@
+package app.lambdas;
+
+/**
+ * Marks a holder of view model stores kept by key.
+ */
+public interface r0_2 {
+}
