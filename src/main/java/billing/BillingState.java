@@ -2,6 +2,7 @@ package billing;
 
 import android.content.Context;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing2.ActionHandler;
@@ -21,8 +22,16 @@ public final class BillingState {
     public static final String SKU = "sku_with_trial";
     public static boolean isPremium;
     public static final MutableLiveData skuDetails = new MutableLiveData();
-    public static final MutableLiveData premiumState = skuDetails;
+    /**
+     * Changes when the subscription's details arrive and when a purchase makes the user premium,
+     * so the offer screen can show the price or leave.
+     */
+    public static final MediatorLiveData premiumState = new MediatorLiveData();
     public static BillingClient billingClient;
+
+    static {
+        premiumState.addSource(skuDetails, premiumState::setValue);
+    }
 
     /**
      * Connects to the store once; then asks for the subscription's details and the purchases

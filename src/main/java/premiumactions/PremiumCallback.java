@@ -2,6 +2,7 @@ package premiumactions;
 
 import android.widget.TextView;
 
+import app.core.Logger2;
 import app.ui.DialogClickListener;
 
 import billing.BillingState;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Premium offer screen. Kind 0 gets the subscription's details: a premium user goes home, others
- * see the price. Kind 1 runs after the buy button's ad and starts the purchase.
+ * see the price and period. Kind 1 runs after the buy button's ad and starts the purchase.
  */
 public class PremiumCallback extends Lambda implements Function1 {
     public final PremiumOfferFragment fragment;
@@ -36,7 +37,8 @@ public class PremiumCallback extends Lambda implements Function1 {
                     fragment.popToHome();
                 } else if (details != null) {
                     TextView offer = fragment.getBinding().offerText;
-                    offer.setText(details.getTitle() + "\n" + details.getPrice());
+                    offer.setText(details.getTitle() + "\n" + details.getPrice() + " / "
+                        + Logger2.formatPeriod(offer.getContext(), details.getSubscriptionPeriod(), false));
                 }
                 return Unit.INSTANCE;
             default:

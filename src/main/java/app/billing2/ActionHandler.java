@@ -364,6 +364,7 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                         }
                         if (purchase.getPurchaseState() == 1) {
                             BillingState.isPremium = true;
+                            BillingState.premiumState.postValue(Boolean.TRUE);
                         }
                     }
                     return;

@@ -2,6 +2,8 @@ package com.apps.fluity.dolli;
 
 import android.app.Application;
 
+import billing.BillingState;
+
 import review.ReviewLauncher;
 
 import services.ServiceLocator;
@@ -23,5 +25,7 @@ public final class App extends Application {
         INSTANCE = this;
         instance = this;
         ServiceLocator.launcher = new ReviewLauncher(this);
+        // Purchases made before are restored at start: favourites and profile read them too.
+        BillingState.initialize(this);
     }
 }

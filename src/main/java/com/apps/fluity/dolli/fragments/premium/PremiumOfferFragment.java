@@ -40,8 +40,7 @@ public final class PremiumOfferFragment extends Fragment {
     }
 
     /**
-     * Pops this offer screen off the back stack inclusively; only if something was popped does it
-     * also step up once, then it always goes home.
+     * Pops this offer screen off the back stack inclusively, then it always goes home.
      */
     public final void popToHome() {
         NavController navigationControllerNavController = Internal.navController(this);
