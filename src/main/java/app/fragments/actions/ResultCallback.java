@@ -54,8 +54,8 @@ public final class ResultCallback extends j_2 implements l_2 {
                     return;
                 }
                 // Hand the downloaded file to Minecraft's import handler
-                Intent type = new Intent("android.intent.action.VIEW").setFlags(268435457).setType("file/*");
-                type.setData(Uri.parse("minecraft://?import=" + downloadedFilePath.getPath()));
+                Intent type = new Intent("android.intent.action.VIEW").setFlags(268435457);
+                type.setDataAndType(Uri.parse("minecraft://?import=" + downloadedFilePath.getPath()), "file/*");
                 try {
                     fragment.requireActivity().startActivity(type);
                 } catch (ActivityNotFoundException unused) {

@@ -66,7 +66,7 @@ class DetailsFragment : Fragment() {
                 (fragment.getBinding().modCard.titleText as TextView).setText(R.string.installing)
                 stepDelay = 35L
             }
-            // Set when the full game or its trial edition is not installed
+            // Set when neither the full game nor its trial edition is installed
             var missingPackage = false
             // The package lookups run only when checking; an install never sets missingPackage.
             if (isChecking) {
@@ -78,7 +78,7 @@ class DetailsFragment : Fragment() {
                 } catch (e: PackageManager.NameNotFoundException) {
                     // not installed
                 }
-                if (gameInstalled) {
+                if (!gameInstalled) {
                     val trialPackageManager = fragment.requireActivity().packageManager
                     var trialInstalled = false
                     try {
@@ -90,8 +90,6 @@ class DetailsFragment : Fragment() {
                     if (!trialInstalled) {
                         missingPackage = true
                     }
-                } else {
-                    missingPackage = true
                 }
             }
             fragment.lifecycleScope.launch {
@@ -109,13 +107,13 @@ class DetailsFragment : Fragment() {
                 // card enabled and the title reset.
                 fragment.setLoadingState(true)
                 (fragment.getBinding().modCard.titleText as TextView).text = mod.title.rendered
-                // When a required package is missing, modFile is left as it was, so no file is
-                // chosen.
+                // When the game is missing, position is left as it was, so the check can be run
+                // again.
                 if (isChecking && missingPackage) {
                     return@launch
                 }
-                // Only the first listed file is taken; an empty list sets modFile to null.
-                fragment.selectedFile = mod.metaBox.download_files.firstOrNull()
+                // The next tap takes the next step: install leads to the check, the check to the game.
+                fragment.position++
             }
         }
     }
@@ -167,7 +165,7 @@ class DetailsFragment : Fragment() {
 
         getBinding().backButton.setOnClickListener(ViewClickListener(this, 0))
 
-        // The mod to show is handed over through Internal.pendingMod rather than fragment
+        // The mod to show is handed over through Internal.selectedMod rather than fragment
         // arguments.
         val localMod = Internal.selectedMod
         if (localMod != null) {
