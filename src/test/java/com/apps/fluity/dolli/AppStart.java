@@ -13,6 +13,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -47,6 +49,8 @@ public final class AppStart {
 
     /** Starts the app and waits until the splash has left and the screen shown lists its mods. */
     static MainActivity launch() throws InterruptedException {
+        // Android starts the manifest's providers before the app; Robolectric leaves that out.
+        Robolectric.setupContentProvider(PicassoProvider.class, "us.mods.guns.com.squareup.picasso");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100; i++) {
             idle(100);
