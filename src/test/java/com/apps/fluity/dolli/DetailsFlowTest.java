@@ -125,6 +125,7 @@ public final class DetailsFlowTest {
         if (opensMods) {
             ComponentName importer = new ComponentName(packageName, packageName + ".Import");
             IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
             filter.addDataScheme("minecraft");
             try {
                 filter.addDataType("file/*");
