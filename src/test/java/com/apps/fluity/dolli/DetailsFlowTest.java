@@ -79,6 +79,13 @@ public final class DetailsFlowTest {
         AppStart.idle(100);
     }
 
+    /** Opens a tab of the bottom bar; returns how many mods its list shows. */
+    private static int listedOn(MainActivity activity, int tab) throws InterruptedException {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(tab);
+        AppStart.idle(100);
+        return ((RecyclerView) activity.findViewById(R.id.mods_list)).getAdapter().getItemCount();
+    }
+
     private static int screen(MainActivity activity) {
         return AppStart.navController(activity).getCurrentDestination().getId();
     }
@@ -90,6 +97,13 @@ public final class DetailsFlowTest {
 
     private static void tapCard(DetailsFragment details) {
         details.getBinding().modCard.root.performClick();
+    }
+
+    /** Taps the card and lets its step run; returns the step the card is at then. */
+    private static int takeStep(DetailsFragment details, long seconds) {
+        tapCard(details);
+        runClock(seconds);
+        return details.position;
     }
 
     private static void runClock(long seconds) {
@@ -183,14 +197,10 @@ public final class DetailsFlowTest {
             Files.readAllBytes(Internal.downloadedFile.toPath()));
         assertEquals(1, details.position);
 
-        tapCard(details);
-        runClock(5);
-        assertEquals(2, details.position);
+        assertEquals(2, takeStep(details, 5));
 
         installGame("com.mojang.minecraftpe", true);
-        tapCard(details);
-        runClock(8);
-        assertEquals(3, details.position);
+        assertEquals(3, takeStep(details, 8));
 
         tapCard(details);
         Intent open = shadowOf(details.requireActivity()).getNextStartedActivity();
@@ -204,14 +214,10 @@ public final class DetailsFlowTest {
         DetailsFragment details = openDetails(1);
         Internal.downloadedFile = new File("pistols.mcaddon");
         details.position = 2;
-        tapCard(details);
-        runClock(8);
-        assertEquals(2, details.position);
+        assertEquals(2, takeStep(details, 8));
 
         installGame("com.mojang.minecrafttrialpe", false);
-        tapCard(details);
-        runClock(8);
-        assertEquals(3, details.position);
+        assertEquals(3, takeStep(details, 8));
 
         tapCard(details);
         assertEquals("The game is not installed", ShadowToast.getTextOfLatestToast());
@@ -239,10 +245,7 @@ public final class DetailsFlowTest {
         MainActivity activity = (MainActivity) details.requireActivity();
         assertEquals("[102]", activity.getPreferences(0).getString("favs", null));
 
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.favFragment);
-        AppStart.idle(100);
-        RecyclerView list = activity.findViewById(R.id.mods_list);
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, listedOn(activity, R.id.favFragment));
         tapMod(activity, 0);
         assertEquals(R.id.detailsFragment, screen(activity));
         assertEquals(102, Internal.selectedMod.getId());
@@ -256,10 +259,7 @@ public final class DetailsFlowTest {
     public void recommendationsListThePickedMods() throws Exception {
         guideSeenBefore();
         MainActivity activity = AppStart.launch();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.recommendFragment);
-        AppStart.idle(100);
-        RecyclerView list = activity.findViewById(R.id.mods_list);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(4, listedOn(activity, R.id.recommendFragment));
         tapMod(activity, 0);
         assertEquals(R.id.detailsFragment, screen(activity));
         assertEquals(ModStore.samples.get(0), ((java.util.List) ModStore.liveData.getValue()).indexOf(Internal.selectedMod));
