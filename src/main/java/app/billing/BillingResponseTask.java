@@ -5,7 +5,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
-import com.vungle.warren.l1_2;
 import com.yandex.metrica.impl.ob.b3_2;
 import com.yandex.metrica.impl.ob.j_2;
 import com.yandex.metrica.impl.ob.l_2;

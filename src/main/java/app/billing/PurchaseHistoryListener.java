@@ -54,10 +54,11 @@ public final class PurchaseHistoryListener implements PurchaseHistoryResponseLis
         HashMap historyRecordsMap = new HashMap<>();
         for (PurchaseHistoryRecord purchaseHistoryRecord : (List<PurchaseHistoryRecord>) list) {
             ProductType purchaseType = com.yandex.metrica.impl.ob.b_2.d(productType);
-            String sku = purchaseHistoryRecord.getSku();
-            String purchaseToken = purchaseHistoryRecord.getPurchaseToken();
-            long purchaseTime = purchaseHistoryRecord.getPurchaseTime();
-            historyRecordsMap.put(sku, new PurchaseInfo(purchaseType, sku, purchaseToken, purchaseTime, 0L));
+            for (String sku : purchaseHistoryRecord.getSkus()) {
+                String purchaseToken = purchaseHistoryRecord.getPurchaseToken();
+                long purchaseTime = purchaseHistoryRecord.getPurchaseTime();
+                historyRecordsMap.put(sku, new PurchaseInfo(purchaseType, sku, purchaseToken, purchaseTime, 0L));
+            }
         }
         return historyRecordsMap;
     }

@@ -15,6 +15,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.ParentJob;
 
+import java.util.List;
+import java.util.Map;
+
 import lazy.LazyValue;
 
 /**
@@ -26,6 +29,13 @@ public class PrefsStore {
 
     public PrefsStore(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The volume state a store reports; none here.
+     */
+    public Map getVolumeArgs() {
+        return null;
     }
 
     /** Kotlin's Float.roundToInt: the nearest int, halves rounded up. */
@@ -55,6 +65,10 @@ public class PrefsStore {
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 
     public static void throwIndexOverflow() {
