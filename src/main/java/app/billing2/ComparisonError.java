@@ -2,7 +2,7 @@ package app.billing2;
 
 import app.core.Internal;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonError extends AssertionError {
     public final String actual;
@@ -21,7 +21,7 @@ public final class ComparisonError extends AssertionError {
         DiffWindow diffWindow = new DiffWindow(this.expected, this.actual);
         String message = super.getMessage();
         if (this.expected == null || this.actual == null || Intrinsics.areEqual(this.expected, this.actual)) {
-            String format = Internal.format(this.expected, this.actual, message);
+            String format = Internal.format(message, this.expected, this.actual);
             Intrinsics.checkNotNullExpressionValue(format, "format(message, expected, actual)");
             return format;
         }
@@ -37,7 +37,7 @@ public final class ComparisonError extends AssertionError {
             expectedEndIndex--;
         }
         diffWindow.endIndex = (this.expected.length() - expectedEndIndex) + 0;
-        String format2 = Internal.format(diffWindow.abbreviate(this.expected), diffWindow.abbreviate(this.actual), message);
+        String format2 = Internal.format(message, diffWindow.abbreviate(this.expected), diffWindow.abbreviate(this.actual));
         Intrinsics.checkNotNullExpressionValue(format2, "format(message, expected, actual)");
         return format2;
     }

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffWindow {
     public int endIndex;
@@ -20,7 +20,7 @@ public final class DiffWindow {
             Intrinsics.checkNotNull(this.original);
             String substring2 = this.original.substring(Math.max(0, this.startIndex - 20), this.startIndex);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-            result = Intrinsics.stringPlus(result, Intrinsics.stringPlus(substring2, anyPrefix));
+            result = Intrinsics.stringPlus(Intrinsics.stringPlus(anyPrefix, substring2), result);
         }
         if (this.endIndex > 0) {
             Intrinsics.checkNotNull(this.original);
@@ -28,7 +28,7 @@ public final class DiffWindow {
             String anySuffix = (this.original.length() - this.endIndex) + 1 < this.original.length() + -20 ? "..." : "";
             String substring3 = this.original.substring((this.original.length() - this.endIndex) + 1, end);
             Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-            result = Intrinsics.stringPlus(Intrinsics.stringPlus(anySuffix, substring3), result);
+            result = Intrinsics.stringPlus(result, Intrinsics.stringPlus(substring3, anySuffix));
         }
         return result;
     }

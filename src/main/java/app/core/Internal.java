@@ -63,6 +63,15 @@ public final class Internal {
         return Collections.unmodifiableList(new ArrayList(list));
     }
 
+    /**
+     * An assertion message as JUnit words it: the message, if any, then the expected and the actual
+     * value.
+     */
+    public static String format(String message, String expected, String actual) {
+        String prefix = message != null && !message.isEmpty() ? message + " " : "";
+        return prefix + "expected:<" + expected + "> but was:<" + actual + ">";
+    }
+
     public static boolean equals(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
