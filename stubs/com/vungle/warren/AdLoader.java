@@ -20,7 +20,7 @@ public class AdLoader {
     /** Read as the request callbacks start; unused here. */
     public static int state;
 
-    public final JobRunner jobRunner = new JobRunner();
+    public final JobRunner jobRunner = new com.vungle.warren.utility.w_2();
     public final Set<AdRequest> pendingRequests = new CopyOnWriteArraySet<>();
     public final Map<String, AdRequest> loadingRequests = new ConcurrentHashMap<>();
     public boolean prioritizeTemplates;

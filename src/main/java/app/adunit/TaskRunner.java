@@ -11,7 +11,7 @@ import androidx.appcompat.app.h0_2;
 
 import com.tapjoy.TJAdUnitActivity;
 
-import app.config.Settings2;
+import config.Settings2;
 import app.core.ActivityObservable;
 import app.core.BatchSink;
 import app.core.ConnectivityObserver;
@@ -215,12 +215,12 @@ public final class TaskRunner implements Runnable {
                             }
 
                             if (forEvent != null) {
-                                if (forEvent.session != null && forEvent.session.id == null) {
+                                if (forEvent.user != null && forEvent.user.idfa == null) {
                                     // Waits up to 3 seconds each for a session id and clock sync;
                                     // after a timeout it goes on without them.
                                     LoadLatches.sessionLatch.await(3, TimeUnit.SECONDS);
                                 }
-                                if (!MonotonicClock.synced) {
+                                if (!MonotonicClock.initialized) {
                                     LoadLatches.clockLatch.await(3, TimeUnit.SECONDS);
                                 }
                                 // Hold back a small queue of non-app events for up to a minute after the oldest one

@@ -59,10 +59,10 @@ public final class WebViewSource extends PrefsStore
 
                 // Locale.ENGLISH keeps a dot as the decimal separator on every device, giving
                 // "0.50" rather than "0,50".
-                String format = String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(((float) adUnit.p / (float)0))});
+                String format = String.format(Locale.ENGLISH, "%.2f", new Object[]{Float.valueOf(((float) adUnit.p / (float) adUnit.maxVolume))});
                 boolean isMuted = adUnit.r;
 
-                Logger2.e("TJAdUnit", "getVolumeArgs: volume=".concat(String.valueOf(format)).concat("; isMuted=").concat(String.valueOf(isMuted)), 3);
+                Logger2.log("TJAdUnit", "getVolumeArgs: volume=".concat(String.valueOf(format)).concat("; isMuted=").concat(String.valueOf(isMuted)), 3);
                 HashMap hashMap = new HashMap();
                 hashMap.put("currentVolume", format);
                 hashMap.put("isMuted", Boolean.valueOf(isMuted));
@@ -85,7 +85,7 @@ public final class WebViewSource extends PrefsStore
         switch (this.type) {
 
             case 0:
-                return ((AdUnit) this.target).i;
+                return ((AdUnit) this.target).webView;
 
             case 1:
                 return (AdWebView) this.target;

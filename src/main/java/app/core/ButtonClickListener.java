@@ -17,11 +17,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     
     public final ButtonView closeView;
     public final RelativeLayout layout;
-    public final MessageLayout owner;
+    public final ContentControls owner;
     public final ButtonAction action;
     public final ButtonView view;
 
-    public ButtonClickListener(MessageLayout messageLayout, ButtonView buttonView, RelativeLayout relativeLayout, ButtonView otherButtonView, ButtonAction buttonAction) {
+    public ButtonClickListener(ContentControls messageLayout, ButtonView buttonView, RelativeLayout relativeLayout, ButtonView otherButtonView, ButtonAction buttonAction) {
         this.owner = messageLayout;
         this.view = buttonView;
         this.layout = relativeLayout;
@@ -40,11 +40,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             this.closeView.release();
             this.layout.removeView(this.closeView);
         }
-        MessageController controller = this.owner.controller;
+        ContentContext controller = this.owner.controller;
         ButtonAction buttonAction = this.action;
         Activity activity = controller.activity;
         
-        MessageState state = controller.state;
+        ContentUnit state = controller.controller;
         // A target takes priority over the URL, and only a target marks the state as handled.
         if (!TextUtils.isEmpty(buttonAction.target)) {
             String str = buttonAction.target;
@@ -64,10 +64,10 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
         }
         // The callback is posted whether or not an action ran.
-        controller.dispatcher.postCallback(state.placementName, null);
+        controller.listener.postCallback(state.placement, null);
         
         if (buttonAction.closeOnClick) {
-            MessageState.dismiss(state);
+            ContentUnit.dismiss(state);
         }
     }
 }

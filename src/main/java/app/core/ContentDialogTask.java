@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.WindowManager;
 
-import kc.Settings2;
+import config.Settings2;
 
 public final class ContentDialogTask extends Logger2 {
-    public final AdUnitDialog adUnit;
+    public final ContentUnit adUnit;
     public final Dispatcher listener;
 
-    public ContentDialogTask(AdUnitDialog adUnit, Dispatcher dispatcher) {
+    public ContentDialogTask(ContentUnit adUnit, Dispatcher dispatcher) {
         this.adUnit = adUnit;
         this.listener = dispatcher;
     }
@@ -18,15 +18,15 @@ public final class ContentDialogTask extends Logger2 {
     @Override
     public final void showContent(Activity activity) {
         Dispatcher dispatcher = this.listener;
-        AdUnitDialog unit = this.adUnit;
+        ContentUnit unit = this.adUnit;
         try {
             unit.showDialog(activity, dispatcher);
         } catch (WindowManager.BadTokenException e) {
             Object[] args = {unit.placement};
-            if (Settings2.debugEnabled) {
-                Settings2.logFormatted("Failed to show the content for \"%s\" caused by invalid activity", args);
+            if (Settings2.loggingEnabled) {
+                Settings2.logf("Failed to show the content for \"%s\" caused by invalid activity", args);
             }
-            dispatcher.postWithArgs(unit.placement, unit.detail, null);
+            dispatcher.postWithArgs(unit.placement, unit.label, null);
         }
     }
 

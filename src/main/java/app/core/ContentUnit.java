@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.tapjoy.TJContentActivity;
 import config.Settings2;
-import errors.ErrorType;
+import app.adunit.ErrorCode;
 import app.tracking.AdHostController;
 
 import java.io.IOException;
@@ -34,6 +34,10 @@ public final class ContentUnit extends ContentHandler {
     public final Context context;
     public final SessionManager tracker;
     public boolean closed;
+    /** Set when a message button opened its target. */
+    public boolean handled;
+    /** Opens the targets of message buttons. */
+    public ContentRouter router;
     public boolean displayed;
     public long shownAt;
 
@@ -43,6 +47,15 @@ public final class ContentUnit extends ContentHandler {
         this.placement = placement;
         this.config = config;
         this.context = context;
+    }
+
+    /**
+     * Closes the unit's dialog, if it has one.
+     */
+    public static void dismiss(ContentUnit unit) {
+        if (unit.dialog != null) {
+            unit.dialog.dismiss();
+        }
     }
 
     @Override
@@ -89,7 +102,7 @@ public final class ContentUnit extends ContentHandler {
 
         try {
             // Launches through the application context so that no live activity is needed.
-            TJContentActivity.a(contextRef, new ActivityContentProducer(this, dispatcher), fullscreen);
+            TJContentActivity.a(contextRef, new ContentDialogTask(this, dispatcher), fullscreen);
         } catch (ActivityNotFoundException e) {
             // With no registered TJContentActivity, a dialog over the tracked activity is the last
             // option.
@@ -144,8 +157,8 @@ public final class ContentUnit extends ContentHandler {
         // Guards against a second show of the same unit; the error is reported and nothing else
         // happens.
         if (this.displayed) {
-            ErrorType error = ErrorType.INTEGRATION_ERROR;
-            Logger2.reportError("z2", new AdHostController(error, "Content is already displayed"));
+            ErrorCode error = ErrorCode.INTEGRATION_ERROR;
+            Logger2.logError("z2", new AdHostController(error, "Content is already displayed"));
             return;
         }
 
@@ -190,20 +203,20 @@ public final class ContentUnit extends ContentHandler {
         LinkedHashMap trackingData = this.config.trackingParams;
         EventTracker dispatcherEntry = this.tracker.eventTracker;
 
-        TrackedEvent event = dispatcherEntry.createEvent(EventCategory.CAMPAIGN, "impression");
+        TrackedEvent event = dispatcherEntry.createEvent(EventType.CAMPAIGN, "impression");
 
         // Tracking params, when present, are serialized to JSON as the event payload; without them
         // the event has no payload.
         if (trackingData != null) {
             StringWriter sw = new StringWriter();
-            JsonStreamWriter jw = new JsonStreamWriter(sw);
+            JsonTokenWriter jw = new JsonTokenWriter(sw);
             String json;
             try {
-                jw.write(trackingData);
-                jw.writer.flush();
+                jw.writeValue(trackingData);
+                jw.out.flush();
                 json = sw.toString();
             } catch (IOException e) {
-                Logger2.propagate(e);
+                Logger2.rethrow(e);
                 // Unreachable in practice, because a StringWriter doesn't throw IOException; it
                 // only satisfies definite assignment of json.
                 throw null;

@@ -19,6 +19,7 @@ import us.mods.guns.R;
 public class Logger2 {
     private static final Pattern PERIOD = Pattern.compile("P(\\d+)([DWMY])");
     public static Handler mainHandler;
+    public static String loggingLevel;
 
     public Logger2() {
     }
@@ -54,6 +55,20 @@ public class Logger2 {
 
     public static void error(String tag, String msg) {
         log(tag, msg, Log.ERROR);
+    }
+
+    /**
+     * Logs an SDK error (an AdHostController of type 6) under tag.
+     */
+    public static void logError(String tag, app.tracking.AdHostController error) {
+        error(tag, error.toString());
+    }
+
+    /**
+     * Keeps the SDK's log level by name; fromSettings says it came from the saved settings.
+     */
+    public static void setLoggingLevel(String level, boolean fromSettings) {
+        loggingLevel = level;
     }
 
     /**

@@ -26,13 +26,13 @@ public final class ObserverTrigger implements Observer {
         // A TRUE argument skips the task; null or any other value starts it.
         if (!Boolean.valueOf(Boolean.TRUE.equals(arg))) {
             // Without a holder or a context in it, nothing is started.
-            var backupTaskRef = owner.contextHolder;
+            var backupTaskRef = owner.current;
             if (backupTaskRef == null) return;
             if ((Context) backupTaskRef.c == null) return;
             // Stored on the owner before the thread starts, so the owner can reach the running
             // task.
-            owner.task = new TaskRunner(owner);
-            new Thread(owner.task).start();
+            owner.runner = new TaskRunner(owner);
+            new Thread(owner.runner).start();
         }
     }
 

@@ -18,6 +18,7 @@ public class SessionManager {
     public static final SessionManager instance = new SessionManager();
     public Flag startFlag;
     public Context appContext;
+    public final EventTracker eventTracker = new EventTracker();
     public final AtomicBoolean inSession = new AtomicBoolean();
     public final PendingRun sessionEnder = new PendingRun(new AtomicBoolean(), new f_2((Runnable) this::endSession, 11));
 

@@ -335,11 +335,11 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
         // Without content the location is used as a redirect; with content it becomes the base URL
         // for the given body.
         if (content == null) {
-            ((PlacementSession) this.secondary).request.redirectUrl = location;
+            ((PlacementSession) this.secondary).request.url = location;
         } else {
             AdRequest adRequest = ((PlacementSession) this.secondary).request;
             adRequest.baseUrl = location;
-            adRequest.responseBody = content;
+            adRequest.html = content;
         }
 
         AdRequest adRequest2 = ((PlacementSession) this.secondary).request;

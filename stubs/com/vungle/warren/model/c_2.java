@@ -1,10 +1,13 @@
 package com.vungle.warren.model;
 
 import com.vungle.warren.AdConfig;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stand-in for the Vungle SDK's cached ad (Advertisement, "c" in the shrunk SDK): its id, state N,
- * placement O, event id, bid token and ad settings w.
+ * placement O, event id, bid token, ad settings w, a flag W and the
+ * tracking URLs of its events.
  */
 public class c_2 implements a8.StoredItem {
     public static final int READY = 1;
@@ -15,6 +18,8 @@ public class c_2 implements a8.StoredItem {
     public String eventId;
     public String bidToken;
     public AdConfig w;
+    public boolean W;
+    public final Map<String, String[]> trackingUrls = new HashMap<>();
 
     public c_2(String id) {
         this.id = id;
@@ -27,5 +32,11 @@ public class c_2 implements a8.StoredItem {
 
     public String f() {
         return id;
+    }
+
+    /** The tracking URLs of an event, none if it has none. */
+    public String[] urlsFor(String event) {
+        String[] urls = trackingUrls.get(event);
+        return urls != null ? urls : new String[0];
     }
 }

@@ -19,6 +19,13 @@ public class c_2 {
         return this;
     }
 
+    /**
+     * Whether slot c holds true.
+     */
+    public boolean t() {
+        return Boolean.TRUE.equals(c);
+    }
+
     public Object g() {
         c_2 built = new c_2();
         built.c = c;

@@ -1,0 +1,37 @@
+package androidx.appcompat.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import app.adunit.TaskRunner;
+import app.core.RetryState;
+
+/**
+ * A broadcast receiver merged from several small ones; kind says which. Kind 5 wakes the retry loop
+ * of target, a TaskRunner, when the network comes back.
+ */
+public class h0_2 extends BroadcastReceiver {
+    public final Object target;
+    public final int kind;
+
+    public h0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
+            return;
+        }
+        RetryState state = (RetryState) ((TaskRunner) target).owner;
+        state.lock.lock();
+        try {
+            state.wakeUp.signalAll();
+        } finally {
+            state.lock.unlock();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.tracking;
+
+/**
+ * What a view tracker reports collected view data to.
+ */
+public interface ViewTrackingCallback {
+}

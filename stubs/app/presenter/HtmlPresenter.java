@@ -1,0 +1,24 @@
+package app.presenter;
+
+import android.util.Log;
+
+import app.storage.Repository;
+import app.storage.SaveCallback;
+
+import com.vungle.warren.error.a_2;
+import com.vungle.warren.model.c_2;
+import com.vungle.warren.model.o_2;
+
+/** Stand-in for the Vungle SDK's HTML ad presenter: its view, ad, repository and report. */
+public class HtmlPresenter {
+    public static int state;
+    public AdView adView;
+    public c_2 advertisement;
+    public Repository repository;
+    public o_2 record;
+    public SaveCallback saveCallback;
+
+    public void reportError(a_2 error) {
+        Log.e("HtmlPresenter", "error", error);
+    }
+}

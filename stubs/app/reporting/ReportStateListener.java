@@ -1,0 +1,8 @@
+package app.reporting;
+
+import androidx.appcompat.app.c_2;
+
+/** Stand-in for the Vungle SDK's report-state listener: told of a report when the activity resumes. */
+public interface ReportStateListener {
+    void onActivityResumed(c_2 report);
+}

@@ -1,0 +1,16 @@
+package com.vungle.warren.model;
+
+/** Stand-in for the Vungle SDK's ad report ("o" in the shrunk SDK): g a flag of the ad (the opposite of its W). */
+public class o_2 implements a8.StoredItem {
+    public final String id;
+    public boolean g;
+
+    public o_2(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,8 @@
+package com.vungle.warren.utility;
+
+/** Stand-in for a Vungle SDK callback ("g" in the shrunk SDK): ready, or failed. */
+public interface g_2 {
+    void onReady();
+
+    void onError();
+}
