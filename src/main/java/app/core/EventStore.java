@@ -74,9 +74,14 @@ public final class EventStore {
         }
     }
 
+    /**
+     * Writes the queue to a new file that then takes the old one's place, so a reader never sees
+     * half of it.
+     */
     public void flush() {
         synchronized (lock) {
-            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            File written = new File(file.getPath() + ".new");
+            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(written))) {
                 out.writeInt(events.size());
                 for (Event event : events) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -86,7 +91,9 @@ public final class EventStore {
                 }
             } catch (IOException e) {
                 Logger2.log("EventStore", "Events not saved: " + e, 5);
+                return;
             }
+            written.renameTo(file);
         }
     }
 }
