@@ -64,8 +64,8 @@ public final class Internal {
     }
 
     /**
-     * An assertion message as JUnit words it: the message, if any, then the expected and the actual
-     * value.
+     * An assertion message as JUnit words it for two values that differ: the message, if any, then
+     * the expected and the actual value.
      */
     public static String format(String message, String expected, String actual) {
         String prefix = message != null && !message.isEmpty() ? message + " " : "";
