@@ -15,7 +15,7 @@ import com.apps.fluity.dolli.MainActivity;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ads.AdStatus;
+import adcore.AdStatus;
 import app.lambdas.b0_2;
 import app.lambdas.i0_2;
 import app.lambdas.j_2;
@@ -41,7 +41,7 @@ import app.config.parse.z3_2;
  * second and third hold the captured values, whose types depend on variant. Each cast below is
  * only valid for its own variant.
  */
-public final class DispatchLambda extends bc.j_2 implements ac.l_2 {
+public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Callback {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -291,7 +291,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2 {
     @Override
     public final Object invoke(Object value) {
         // Every branch returns unit except variant 0, which returns an entry or null.
-        ob.s_2 unit = ob.s_2.a;
+        kotlin.Unit unit = ob.s_2.a;
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -326,14 +326,14 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2 {
             case 1:
                 // Acts only for a non-null value, a fragment tag not already in tags, and a view
                 // lifecycle at least CREATED.
-                if ((androidx.lifecycle.w_2) value != null) {
+                if ((androidx.lifecycle.LifecycleOwner) value != null) {
                     e1.k_2 navigator = (e1.k_2) first;
                     Iterable tags = (Iterable) navigator.m();
                     Fragment fragment = (Fragment) second;
                     if (!pb.l_2.e0(tags, fragment.getTag())) {
-                        androidx.lifecycle.p_2 lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-                        if (lifecycle.b().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-                            lifecycle.a((androidx.lifecycle.v_2) navigator.h.invoke((j_2) third));
+                        androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+                        if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
+                            lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) navigator.h.invoke((j_2) third));
                         }
                     }
                 }

@@ -1,6 +1,11 @@
 package com.apps.fluity.dolli;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import com.apps.fluity.dolli.utils.AppOpenManager;
 
 import billing.BillingState;
 
@@ -8,8 +13,11 @@ import review.ReviewLauncher;
 
 import services.ServiceLocator;
 
+import us.mods.guns.R;
+
 /**
- * The application: holds itself for the screens and sets up the ad launcher they share.
+ * The application: holds itself for the screens, sets up the ad launcher they share and the
+ * app-open ad, and makes the channel the reminders are posted in.
  */
 public final class App extends Application {
     public static App INSTANCE;
@@ -27,5 +35,10 @@ public final class App extends Application {
         ServiceLocator.launcher = new ReviewLauncher(this);
         // Purchases made before are restored at start: favourites and profile read them too.
         BillingState.initialize(this);
+        new AppOpenManager();
+        if (Build.VERSION.SDK_INT >= 26) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+                "notification", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
     }
 }

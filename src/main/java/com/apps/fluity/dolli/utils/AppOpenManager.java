@@ -14,17 +14,17 @@ import androidx.lifecycle.t0_2;
 
 import app.lambdas.DispatchLambda;
 
-import adstatus.AdStatus;
+import adcore.AdStatus;
 
 import adproviders.AdProviders;
 
-import interstitial.AdContentCallback;
-import interstitial.InterstitialController;
+import app.ads.InterstitialEventAdapter;
+import app.ads.InterstitialAdManager;
 
 import com.apps.fluity.dolli.App;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.yandex.mobile.ads.interstitial.InterstitialAd;
 
-import ads.ReviewLauncher;
+import review.ReviewLauncher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -76,7 +76,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             if (!Boolean.TRUE.equals(launcher.enabled)) {
                 callback.invoke(Boolean.FALSE);
             } else {
-                AtomicBoolean atomicBoolean = launcher.showing;
+                AtomicBoolean atomicBoolean = launcher.busy;
                 if (atomicBoolean.get()) {
                     callback.invoke(Boolean.FALSE);
                 } else {
@@ -87,17 +87,17 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                     DispatchLambda onResult = new DispatchLambda(3, launcher, callback, activity);
 
                     AdProviders providers = launcher.providers;
-                    InterstitialController controller = providers.interstitial;
+                    InterstitialAdManager controller = providers.interstitial;
 
                     InterstitialAd interstitial = controller.ad;
                     // With no ad loaded, a load is started for a later start and the result is
                     // reported as SKIPPED right away.
                     if (interstitial == null) {
-                        controller.load(activity);
+                        controller.loadAd(activity, onResult);
                         onResult.invoke(AdStatus.SKIPPED);
                     } else {
-                        interstitial.setFullScreenContentCallback(
-                            new AdContentCallback(onResult, controller, activity, 1));
+                        interstitial.setAdEventListener(
+                            new InterstitialEventAdapter(activity, controller, onResult));
 
                         // Read again after the callback is set. If the field is null by now,
                         // nothing is shown here.

@@ -1,0 +1,14 @@
+package n9;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/**
+ * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
+ * Only never-constructed cases of the app's merged lambda classes use it.
+ */
+public class q_2 extends TextView {
+    public q_2(Context context) {
+        super(context);
+    }
+}
