@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,10 @@ public final class AppStart {
     /** Starts the app and waits until the splash has left and the screen shown lists its mods. */
     static MainActivity launch() throws InterruptedException {
         // Android starts the manifest's providers before the app; Robolectric leaves that out.
+        // Picasso's gives it its context; lifecycle-process's tells the app-open ad when the app
+        // comes to the foreground.
         Robolectric.setupContentProvider(PicassoProvider.class, "us.mods.guns.com.squareup.picasso");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100; i++) {
             idle(100);
