@@ -75,4 +75,14 @@ public class ReviewLauncher {
     public void showBanner(Activity activity, FrameLayout container, Function1 callback) {
         show(activity, container, callback);
     }
+
+    /** The launch of launcher, for callers that hold it as a value. */
+    public static void show(ReviewLauncher launcher, Activity activity, Function1 callback) {
+        launcher.launch(activity, callback);
+    }
+
+    /** The banner of launcher in container, for callers that hold it as a value. */
+    public static void showInContainer(ReviewLauncher launcher, Activity activity, FrameLayout container, Function1 callback) {
+        launcher.show(activity, container, callback);
+    }
 }

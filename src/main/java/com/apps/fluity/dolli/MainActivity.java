@@ -21,6 +21,8 @@ import com.google.gson.Gson;
 
 import app.core.Internal;
 
+import callbacks.LaunchCallback;
+
 import core.RateState;
 
 import favorites.FavoritesStore;
@@ -34,7 +36,7 @@ import us.mods.guns.R;
  * screens. Reads back what the screens save in this activity's preferences, and sets the daily
  * reminder (asking leave to post it where that is needed).
  */
-public final class MainActivity extends AppCompatActivity implements AdListener {
+public final class MainActivity extends AppCompatActivity implements AdListener, LaunchCallback {
     private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
 
     @Override
@@ -73,5 +75,10 @@ public final class MainActivity extends AppCompatActivity implements AdListener 
     /** Nothing here waits for the end of an ad: the launcher's callbacks carry the screens on. */
     @Override
     public void onAdFinished() {
+    }
+
+    /** Likewise nothing waits for the end of a launch. */
+    @Override
+    public void onLaunchFinished() {
     }
 }
