@@ -47,8 +47,13 @@ public class JsonFields {
         if (value != null && type != null && !type.isTypeValid(value)) {
             return fail(required, logger, "Value '" + raw + "' for key '" + key + "' has the wrong type");
         }
-        if (value == null || (rule != null && !((ValueCheck) rule).test(value))) {
-            return fail(required, logger, "Value '" + raw + "' for key '" + key + "' is not valid");
+        try {
+            if (value == null || (rule != null && !((ValueCheck) rule).test(value))) {
+                return fail(required, logger, "Value '" + raw + "' for key '" + key + "' is not valid");
+            }
+        } catch (ClassCastException e) {
+            // A rule casts the value to its own type, so a value of another type fails there.
+            return fail(required, logger, "Value '" + raw + "' for key '" + key + "' has the wrong type");
         }
         return value;
     }

@@ -49,8 +49,10 @@ public final class FieldParsersTest {
         assertSame(Defaults.DEFAULT_ENUM_PROPERTY, FieldParser3.KIND_21.invoke("visibility", json("{\"visibility\":5}"), env));
         assertEquals(200.0, ((Property) FieldParser.VARIANT_4.invoke("duration", json("{\"duration\":200}"), env)).value);
         assertSame(TransitionDefaults.DEFAULT_DURATION, FieldParser.VARIANT_4.invoke("duration", json("{\"duration\":-1}"), env));
-        assertEquals(3, errors.size());
+        assertNull(JsonFieldParser.KIND_24.invoke("title", json("{\"title\":12}"), env));
+        assertEquals(4, errors.size());
         assertTrue(errors.get(1).getMessage().contains("wrong type"));
+        assertTrue(errors.get(3).getMessage().contains("wrong type"));
     }
 
     @Test
