@@ -216,7 +216,7 @@ public final class TaskRunner implements Runnable {
 
                             if (forEvent != null) {
                                 if (forEvent.user != null && forEvent.user.idfa == null) {
-                                    // Waits up to 3 seconds each for a session id and clock sync;
+                                    // Waits up to 3 seconds each for the user's advertising id and the clock sync;
                                     // after a timeout it goes on without them.
                                     LoadLatches.sessionLatch.await(3, TimeUnit.SECONDS);
                                 }

@@ -64,7 +64,7 @@ public final class HelpFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewPager2 viewPager2 = getBinding().viewPager;
-        // The adapter must be set before the mediator attaches, or the check below throws.
+        // The adapter must be set first: the mediator's attach() throws without one.
         viewPager2.setAdapter(new HelpAdapter());
         getBinding().viewPager.registerOnPageChangeCallback(new HelpPageCallback(this, 1));
         // Attach the tabs to the pager and keep both in sync.
