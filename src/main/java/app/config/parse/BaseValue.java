@@ -1,6 +1,0 @@
-package app.config.parse;
-
-/** A value FieldParser3 reads from a JSON object; the object is read as a ValueWrapper. */
-public abstract class BaseValue {
-    public static final ModelCompanion PARSER = new ModelCompanion(json -> new ValueWrapper(new InnerValue(json)));
-}

@@ -1,5 +1,0 @@
-package app.config.parse;
-
-/** What a TargetHolder refers to. */
-public final class Target {
-}

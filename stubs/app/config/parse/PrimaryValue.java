@@ -1,0 +1,13 @@
+package app.config.parse;
+
+/**
+ * Stand-in for a model type of DivKit, the Yandex ads SDK's layout engine (not served):
+ * one of the two kinds of ValueHolder: it holds its value as given.
+ */
+public final class PrimaryValue extends ValueHolder {
+    public final Object value;
+
+    public PrimaryValue(Object value) {
+        this.value = value;
+    }
+}
