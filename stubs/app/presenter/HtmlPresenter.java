@@ -5,7 +5,7 @@ import android.util.Log;
 import app.storage.Repository;
 import app.storage.SaveCallback;
 
-import com.vungle.warren.error.a_2;
+import com.vungle.warren.error.VungleException;
 import com.vungle.warren.model.c_2;
 import com.vungle.warren.model.o_2;
 
@@ -18,7 +18,7 @@ public class HtmlPresenter {
     public o_2 record;
     public SaveCallback saveCallback;
 
-    public void reportError(a_2 error) {
+    public void reportError(VungleException error) {
         Log.e("HtmlPresenter", "error", error);
     }
 }

@@ -10,9 +10,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import network.Response;
 
 /**
- * Stand-in for the Vungle SDK's ad loader (AdLoader, "k" in the shrunk SDK): it keeps the pending,
- * loading and queued requests that the SDK's request tasks work on. It asks no ad server (there is
- * none here), so a started load stays in loadingRequests until its response or finishRequest.
+ * Stand-in for the Vungle SDK's ad loader: it keeps the repository and job runner its tasks use,
+ * and the pending, loading and queued requests that the SDK's request tasks work on. It asks no ad
+ * server (there is none here), so a started load stays in loadingRequests until its response or
+ * finishRequest.
  */
 public class AdLoader {
     /** Error code reported when an ad request fails or is answered with an error. */
@@ -20,7 +21,8 @@ public class AdLoader {
     /** Read as the request callbacks start; unused here. */
     public static int state;
 
-    public final JobRunner jobRunner = new com.vungle.warren.utility.w_2();
+    public final JobRunner jobRunner = new JobRunner();
+    public final app.storage.Repository repository = new app.storage.Repository();
     public final Set<AdRequest> pendingRequests = new CopyOnWriteArraySet<>();
     public final Map<String, AdRequest> loadingRequests = new ConcurrentHashMap<>();
     public boolean prioritizeTemplates;

@@ -18,11 +18,11 @@ import com.vungle.warren.AdConfig$AdSize;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.d_2;
 import com.vungle.warren.j2_2;
-import com.vungle.warren.k_2;
+import com.vungle.warren.AdLoader;
 import com.vungle.warren.model.m_2;
 import com.vungle.warren.model.o_2;
 import com.vungle.warren.utility.g_2;
-import com.vungle.warren.utility.w_2;
+import com.vungle.warren.utility.JobRunner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -213,7 +213,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
             // Saves only when the size really differs, which avoids a redundant write.
             if (placement.a() != adConfig$AdSize) {
                 placement.j = adConfig$AdSize;
-                ((k_2) this.secondary).f.save(placement, null, false);
+                ((AdLoader) this.secondary).repository.save(placement, null, false);
             }
         }
     }
@@ -235,8 +235,8 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
 
     @Override
     public final void onReady() {
-        ((w_2) ((k_2) this.secondary).g).getClass();
-        w_2.b.execute(new d_2(this, 1));
+        ((JobRunner) ((AdLoader) this.secondary).jobRunner).getClass();
+        JobRunner.executor.execute(new d_2(this, 1));
     }
 
     @Override
@@ -377,10 +377,10 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
 
                 if (!z) {
                     HtmlPresenter presenter = (HtmlPresenter) this.secondary;
-                    com.vungle.warren.error.a_2 error = new com.vungle.warren.error.a_2(27);
+                    com.vungle.warren.error.VungleException error = new com.vungle.warren.error.VungleException(27);
                     int state = HtmlPresenter.state;
                     presenter.reportError(error);
-                    ((HtmlPresenter) this.secondary).reportError(new com.vungle.warren.error.a_2(10));
+                    ((HtmlPresenter) this.secondary).reportError(new com.vungle.warren.error.VungleException(10));
                     ((HtmlPresenter) this.secondary).adView.close();
                 } else {
                     ((HtmlPresenter) this.secondary).adView.loadUrl("file://" + ((File) this.primary).getPath());

@@ -17,12 +17,12 @@ public final class AdLoadingTask implements z0_2 {
     public final ExecutorService backgroundExecutor;
     public final a8.x_2 repository;
     public final m2_2 presenter;
-    public final k_2 executorHolder;
+    public final AdLoader executorHolder;
     public final z7.b_2 tracker;
 
     public final v1_2 callback = new v1_2(this);
 
-    public AdLoadingTask(k_2 executorHolder, m2_2 presenter,
+    public AdLoadingTask(AdLoader executorHolder, m2_2 presenter,
                          a8.x_2 repository, d2_2 downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
         this.presenter = presenter;
         this.repository = repository;

@@ -8,9 +8,9 @@ public final class LoadResult {
     public g8.c_2 response;
     public g8.a_2 config;
     public j8.t executorHandle;
-    public com.vungle.warren.error.a_2 error;
+    public com.vungle.warren.error.VungleException error;
 
-    public LoadResult(com.vungle.warren.error.a_2 error) {
+    public LoadResult(com.vungle.warren.error.VungleException error) {
         this.error = error;
     }
 
