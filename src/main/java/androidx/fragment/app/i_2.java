@@ -1,6 +1,13 @@
 package androidx.fragment.app;
 
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.appcompat.widget.f4_2;
+
 import app.store.ModStore;
+import app.ui.DialogClickListener;
+import app.ui.RatingClickListener;
 
 import binding.RecommendBinding;
 
@@ -8,6 +15,8 @@ import com.apps.fluity.dolli.fragments.help.HelpFragment;
 import com.apps.fluity.dolli.fragments.recommend.RecommendFragment;
 import com.apps.fluity.dolli.mods.data.Mod;
 import com.apps.fluity.dolli.mods.data.ResponseArray;
+
+import core.RateState;
 
 import java.util.ArrayList;
 
@@ -17,9 +26,11 @@ import kotlin.jvm.internal.Lambda;
 
 import modlist.ModListController;
 
+import us.mods.guns.R;
+
 /**
- * Kind 5: after the guide's skip ad, the guide is marked seen and home opens. Kind 6: the
- * recommendations screen lists the picked mods.
+ * Kind 5: after the guide's skip ad, the rating dialog shows (until rated), the guide is marked
+ * seen and home opens. Kind 6: the recommendations screen lists the picked mods.
  */
 public final class i_2 extends Lambda implements Function1 {
     public final Object fragment;
@@ -35,7 +46,18 @@ public final class i_2 extends Lambda implements Function1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 5:
-                ((HelpFragment) fragment).markGuideSeenAndGoHome();
+                HelpFragment helpFragment = (HelpFragment) fragment;
+                // Until the user has answered it, the rating dialog is shown over home.
+                if (!RateState.rated) {
+                    View view = helpFragment.getLayoutInflater().inflate(R.layout.dialog_rate, null, false);
+                    f4_2 ratingBinding = new f4_2();
+                    ratingBinding.f = view.findViewById(R.id.rating_bar);
+                    AlertDialog dialog = new AlertDialog.Builder(helpFragment.requireContext()).setView(view).create();
+                    view.findViewById(R.id.rate_button).setOnClickListener(new RatingClickListener(ratingBinding, helpFragment, dialog));
+                    view.findViewById(R.id.not_now_button).setOnClickListener(new DialogClickListener(0, dialog, helpFragment));
+                    dialog.show();
+                }
+                helpFragment.markGuideSeenAndGoHome();
                 return Unit.INSTANCE;
             default:
                 RecommendFragment recommendFragment = (RecommendFragment) fragment;

@@ -2,16 +2,21 @@ package com.apps.fluity.dolli;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.RadioGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +26,8 @@ import app.core.Internal;
 import app.store.ModStore;
 
 import billing.BillingState;
+
+import core.RateState;
 
 import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -38,13 +45,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import posts.PostsServer;
 import us.mods.guns.R;
 
 /**
- * A user's walk from the home list: the guide, the details with their download and install steps,
+ * A user's walk from the home list: the guide and its rating dialog, the details with their download and install steps,
  * favourites, recommendations and the premium lock, all on the posts stand-in's mods.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -181,6 +189,43 @@ public final class DetailsFlowTest {
         MainActivity again = AppStart.launch();
         tapMod(again, 1);
         assertEquals(R.id.detailsFragment, screen(again));
+    }
+
+    /** Opens the guide and taps Skip; returns the dialog shown last, home being shown. */
+    private static AlertDialog skipGuide(MainActivity activity) throws InterruptedException {
+        AppStart.navController(activity).navigate(R.id.helpFragment);
+        AppStart.idle(100);
+        activity.findViewById(R.id.skip_button).performClick();
+        AppStart.idle(100);
+        assertEquals(R.id.homeFragment, screen(activity));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    @Test
+    public void skippingTheGuideAsksForARatingUntilTheUserAnswers() throws Exception {
+        // No store app takes the review; its fallback link to the store page is recorded.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        MainActivity activity = AppStart.launch();
+        AlertDialog dialog = skipGuide(activity);
+        assertTrue(dialog.isShowing());
+        ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(5);
+        dialog.findViewById(R.id.rate_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.getPreferences(0).getBoolean("rate", false));
+        assertEquals("market://details?id=us.mods.guns", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // Read back at the next start: no dialog any more.
+        activity = AppStart.launch();
+        assertSame(dialog, skipGuide(activity));
+
+        // Not yet answered: "not now" closes it, saves the answer and opens nothing.
+        activity.getPreferences(0).edit().remove("rate").commit();
+        RateState.rated = false;
+        dialog = skipGuide(activity);
+        dialog.findViewById(R.id.not_now_button).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.getPreferences(0).getBoolean("rate", false));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.google.android.play.core.assetpacks.g_2;
 
 /**
  * Stand-in for an internal type of Play Core's in-app review (not public under this name).
- * Only RatingClickListener's never-constructed case 0 uses it; with no store app the review request
+ * The guide's rating dialog (RatingClickListener case 0) uses it; with no store app the review request
  * fails, so its listeners hear the failure.
  */
 public class f_2 {
