@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's collection functions under the short names the shrunk code calls them by.
+ * Collection helpers on Kotlin's: e0 tells whether items holds item, C0 copies items into a set.
  */
 public final class l_2 {
     public static boolean e0(Iterable items, Object item) {

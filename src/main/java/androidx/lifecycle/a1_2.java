@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * ViewModel under its shrunk name: b() is onCleared.
+ * A ViewModel whose b() runs when it is cleared.
  */
 public abstract class a1_2 extends ViewModel {
 

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * ViewModelStore under its shrunk name: a() is clear.
+ * A ViewModelStore; a() clears it.
  */
 public class f1_2 extends ViewModelStore {
 

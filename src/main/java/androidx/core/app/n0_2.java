@@ -5,8 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 /**
- * NotificationCompat.Builder under the short names the shrunk code uses: e the title, f the text,
- * g the tap's intent and o.icon the small icon, all taken when a() builds the notification.
+ * A notification builder: e is the title, f the text, g the tap's intent and o.icon the small icon,
+ * all taken when a() builds the notification.
  */
 public class n0_2 extends NotificationCompat.Builder {
     public CharSequence e;
