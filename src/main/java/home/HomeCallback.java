@@ -25,7 +25,7 @@ public final class HomeCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object shown) {
-        Internal.navController(fragment).navigate(R.id.premiumOfferFragment, null);
+        Internal.findNavController(fragment).navigate(R.id.premiumOfferFragment, null);
         return Unit.INSTANCE;
     }
 }

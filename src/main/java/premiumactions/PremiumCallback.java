@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Premium offer screen. Kind 0 gets the subscription's details: a premium user goes home, others
  * see the price and period. Kind 1 runs after the buy button's ad and starts the purchase.
  */
-public class PremiumCallback extends Lambda implements Function1 {
+public final class PremiumCallback extends Lambda implements Function1 {
     public final PremiumOfferFragment fragment;
     public final int kind;
 

@@ -58,31 +58,13 @@ public class ReviewLauncher {
         ad.show(activity);
     }
 
-    public void show(Activity activity, Function1 callback) {
-        launch(activity, callback);
-    }
-
     /**
      * Puts a banner into container; the callback hears TRUE when one loaded, FALSE otherwise.
      */
-    public void show(Activity activity, FrameLayout container, Function1 callback) {
+    public void showBanner(Activity activity, FrameLayout container, Function1 callback) {
         BannerAdView banner = new BannerAdView(activity);
         banner.setBannerAdEventListener(new BannerAdListener(new BannerCallback(callback)));
         container.addView(banner);
         banner.loadAd(new AdRequest.Builder().build());
-    }
-
-    public void showBanner(Activity activity, FrameLayout container, Function1 callback) {
-        show(activity, container, callback);
-    }
-
-    /** The launch of launcher, for callers that hold it as a value. */
-    public static void show(ReviewLauncher launcher, Activity activity, Function1 callback) {
-        launcher.launch(activity, callback);
-    }
-
-    /** The banner of launcher in container, for callers that hold it as a value. */
-    public static void showInContainer(ReviewLauncher launcher, Activity activity, FrameLayout container, Function1 callback) {
-        launcher.show(activity, container, callback);
     }
 }

@@ -29,7 +29,7 @@ public final class StartupCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object checkState) {
-        NavController navController = Internal.navController(fragment);
+        NavController navController = Internal.findNavController(fragment);
         NavDestination current = navController.getCurrentDestination();
         // The state may be posted again, or observed again on resume; only the splash leaves.
         if (current != null && current.getId() == R.id.splashFragment) {

@@ -38,12 +38,8 @@ public final class Internal {
         return queue;
     }
 
-    public static NavController navController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
     public static NavController findNavController(Fragment fragment) {
-        return navController(fragment);
+        return NavHostFragment.findNavController(fragment);
     }
 
     public static ConcatenatedAppendable newMutableList() {

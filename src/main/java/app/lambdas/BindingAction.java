@@ -77,7 +77,7 @@ public final class BindingAction extends Lambda implements Function1 {
                     case 3:
                         // Ordinals 2 and 3 retry the launch inside the captured FrameLayout,
                         // passing the same callback so the final result still reaches it.
-                        ReviewLauncher.showInContainer((ReviewLauncher) state, (Activity) callback, (FrameLayout) extra, (Function1) target);
+                        ((ReviewLauncher) state).showBanner((Activity) callback, (FrameLayout) extra, (Function1) target);
                         break;
                 }
                 return;
@@ -96,7 +96,7 @@ public final class BindingAction extends Lambda implements Function1 {
                     }
                     case 2:
                     case 3:
-                        ReviewLauncher.show((ReviewLauncher) state, (Activity) extra, (Function1) callback);
+                        ((ReviewLauncher) state).launch((Activity) extra, (Function1) callback);
                         break;
                 }
                 return;

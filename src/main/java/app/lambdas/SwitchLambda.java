@@ -184,7 +184,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 FavFragment f = (FavFragment) second;
                 // selectedMod is set before navigating so the details screen can read it.
                 Internal.selectedMod = mod;
-                Internal.navController(f).navigate(R.id.detailsFragment, null);
+                Internal.findNavController(f).navigate(R.id.detailsFragment, null);
                 return;
             }
             case 3: {
@@ -192,10 +192,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Mod mod = (Mod) first;
                     HomeFragment homeFragment = (HomeFragment) second;
                     Internal.selectedMod = mod;
-                    Internal.navController(homeFragment).navigate(R.id.detailsFragment, null);
+                    Internal.findNavController(homeFragment).navigate(R.id.detailsFragment, null);
                 } else {
                     HomeFragment homeFragment = (HomeFragment) second;
-                    Internal.navController(homeFragment).navigate(R.id.helpFragment, null);
+                    Internal.findNavController(homeFragment).navigate(R.id.helpFragment, null);
                 }
                 return;
             }
@@ -205,10 +205,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Mod mod = (Mod) first;
                     RecommendFragment recommendFragment = (RecommendFragment) second;
                     Internal.selectedMod = mod;
-                    Internal.navController(recommendFragment).navigate(R.id.detailsFragment, null);
+                    Internal.findNavController(recommendFragment).navigate(R.id.detailsFragment, null);
                 } else {
                     RecommendFragment recommendFragment = (RecommendFragment) second;
-                    Internal.navController(recommendFragment).navigate(R.id.helpFragment, null);
+                    Internal.findNavController(recommendFragment).navigate(R.id.helpFragment, null);
                 }
             }
         }

@@ -28,8 +28,4 @@ public final class EnumCompanion implements Fn1 {
     public Fn1 getFromString() {
         return this;
     }
-
-    public Fn1 getConverter() {
-        return this;
-    }
 }

@@ -263,7 +263,7 @@ public final class FieldParser2 extends lambdas.ArityLambda implements functions
                     JSONObject json = (JSONObject) rawJson;
                     environment.ParseEnv env = (environment.ParseEnv) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    converters.ObjectFactory factory = RootTable2Parser.Companion.getFactory();
+                    converters.ObjectFactory factory = RootTable2Parser.Companion.getCreator();
                     // The result of this call is discarded; readObject below takes env rather than
                     // a logger.
                     env.getLogger();

@@ -97,32 +97,32 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
         switch (kind) {
             case 4:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, StringCollector.DEFAULT.parser(), Defaults.COLLECTOR_LIST_VALIDATOR, env.logger(), env);
+                return JsonReader.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.COLLECTOR_LIST_VALIDATOR, env.logger(), env);
             // Kinds 4, 8 and 10 share the same element parser. They differ only in which list
             // validator checks the result.
             case 8:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, StringCollector.DEFAULT.parser(), Defaults.ALT_COLLECTOR_LIST_VALIDATOR, env.logger(), env);
+                return JsonReader.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.ALT_COLLECTOR_LIST_VALIDATOR, env.logger(), env);
             case 10:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, StringCollector.DEFAULT.parser(), Defaults.EXTRA_COLLECTOR_LIST_VALIDATOR, env.logger(), env);
+                return JsonReader.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.EXTRA_COLLECTOR_LIST_VALIDATOR, env.logger(), env);
             case 11:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, ColorValue.PARSER.parser(), Defaults.COLOR_VALUE_LIST_VALIDATOR, env.logger(), env);
+                return JsonReader.readList(json, key, ColorValue.PARSER.getCreator(), Defaults.COLOR_VALUE_LIST_VALIDATOR, env.logger(), env);
             case 16:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Unlike the other list kinds, this reader gets no env argument, only the logger.
-                return JsonReader.readListNoEnv(json, key, ColorBuilder.PARSER.parser(), Defaults.COLOR_BUILDER_LIST_VALIDATOR, env.logger());
+                return JsonReader.readListNoEnv(json, key, ColorBuilder.PARSER.getCreator(), Defaults.COLOR_BUILDER_LIST_VALIDATOR, env.logger());
             case 18:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Kind 18 is the only list kind that must produce a value. The check below throws
                 // when the reader returns null, where the other kinds pass null on to the caller.
-                List list = JsonReader.readNonNullList(json, key, PairValue.PARSER.parser(), Defaults.PAIR_VALUE_LIST_VALIDATOR, env.logger(), env);
+                List list = JsonReader.readNonNullList(json, key, PairValue.PARSER.getCreator(), Defaults.PAIR_VALUE_LIST_VALIDATOR, env.logger(), env);
                 Intrinsics.checkNotNullExpressionValue(list, "readList(json, key, DivV…LIDATOR, env.logger, env)");
                 return list;
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, ListItem.PARSER.parser(), Defaults.LIST_ITEM_VALIDATOR, env.logger(), env);
+                return JsonReader.readList(json, key, ListItem.PARSER.getCreator(), Defaults.LIST_ITEM_VALIDATOR, env.logger(), env);
         }
     }
 
@@ -215,10 +215,10 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
         switch (kind) {
             case 14:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (BaseValue) JsonReader.readNullable(json, key, BaseValue.PARSER.parser(), env.logger(), env);
+                return (BaseValue) JsonReader.readNullable(json, key, BaseValue.PARSER.getCreator(), env.logger(), env);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (BaseValue) JsonReader.readNullable(json, key, BaseValue.PARSER.parser(), env.logger(), env);
+                return (BaseValue) JsonReader.readNullable(json, key, BaseValue.PARSER.getCreator(), env.logger(), env);
         }
     }
 
@@ -230,11 +230,11 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
         switch (kind) {
             case 1:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                TemplateValue parse = (TemplateValue) JsonReader.readNullable(json, key, TemplateValue.PARSER.parser(), env.logger(), env);
+                TemplateValue parse = (TemplateValue) JsonReader.readNullable(json, key, TemplateValue.PARSER.getCreator(), env.logger(), env);
                 return parse == null ? Defaults.DEFAULT_TEMPLATE : parse;
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                TemplateValue parse2 = (TemplateValue) JsonReader.readNullable(json, key, TemplateValue.PARSER.parser(), env.logger(), env);
+                TemplateValue parse2 = (TemplateValue) JsonReader.readNullable(json, key, TemplateValue.PARSER.getCreator(), env.logger(), env);
                 return parse2 == null ? Defaults.ALT_DEFAULT_TEMPLATE : parse2;
         }
     }
@@ -281,14 +281,14 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
                 JSONObject json = (JSONObject) obj2;
                 ParsingEnvironment env = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                NestedValue parse = (NestedValue) JsonReader.readNullable(json, key, NestedValue.PARSER.parser(), env.logger(), env);
+                NestedValue parse = (NestedValue) JsonReader.readNullable(json, key, NestedValue.PARSER.getCreator(), env.logger(), env);
                 return parse == null ? Defaults.DEFAULT_NESTED_VALUE : parse;
             case 13:
                 String key2 = (String) obj;
                 JSONObject json2 = (JSONObject) obj2;
                 ParsingEnvironment env2 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key2, "key", json2, "json", env2, "env");
-                return (OptionalPart) JsonReader.readNullable(json2, key2, OptionalPart.PARSER.parser(), env2.logger(), env2);
+                return (OptionalPart) JsonReader.readNullable(json2, key2, OptionalPart.PARSER.getCreator(), env2.logger(), env2);
             case 14:
                 return parseEntity((String) obj, (JSONObject) obj2, (ParsingEnvironment) obj3);
             case 15:
@@ -306,7 +306,7 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
                 JSONObject json3 = (JSONObject) obj2;
                 ParsingEnvironment env3 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key3, "key", json3, "json", env3, "env");
-                return (ListItem) JsonReader.readNullable(json3, key3, ListItem.PARSER.parser(), env3.logger(), env3);
+                return (ListItem) JsonReader.readNullable(json3, key3, ListItem.PARSER.getCreator(), env3.logger(), env3);
             case 21:
                 return parseValue((String) obj, (JSONObject) obj2, (ParsingEnvironment) obj3);
             case 22:
@@ -314,14 +314,14 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
                 JSONObject json4 = (JSONObject) obj2;
                 ParsingEnvironment env4 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key4, "key", json4, "json", env4, "env");
-                NestedBlock parse2 = (NestedBlock) JsonReader.readNullable(json4, key4, NestedBlock.PARSER.parser(), env4.logger(), env4);
+                NestedBlock parse2 = (NestedBlock) JsonReader.readNullable(json4, key4, NestedBlock.PARSER.getCreator(), env4.logger(), env4);
                 return parse2 == null ? Defaults.DEFAULT_NESTED_BLOCK : parse2;
             case 23:
                 String key5 = (String) obj;
                 JSONObject json5 = (JSONObject) obj2;
                 ParsingEnvironment env5 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key5, "key", json5, "json", env5, "env");
-                return (OptionalSection) JsonReader.readNullable(json5, key5, OptionalSection.PARSER.parser(), env5.logger(), env5);
+                return (OptionalSection) JsonReader.readNullable(json5, key5, OptionalSection.PARSER.getCreator(), env5.logger(), env5);
             case 24:
                 return parseString((String) obj, (JSONObject) obj2, (ParsingEnvironment) obj3);
             case 25:

@@ -249,7 +249,7 @@ public final class JsonFieldParser extends ArityFunction implements TriFunction 
         switch (this.kind) {
             case 2:
                 a_2.x(key, "key", json, "json", env, "env");
-                return JsonFields.readExpression(json, key, StyleMode.Companion.getConverter(), env.getLogger(), BaseRules.STYLE_MODE_TYPE);
+                return JsonFields.readExpression(json, key, StyleMode.Companion.getFromString(), env.getLogger(), BaseRules.STYLE_MODE_TYPE);
             case 5:
                 // The argument check and the logger lookup are combined in one call whose result
                 // is passed as the logger, so the checks run while the arguments are evaluated,
@@ -277,10 +277,10 @@ public final class JsonFieldParser extends ArityFunction implements TriFunction 
                 return JsonFields.readValidatedExpression(json, key, typeBool, CountRules.INDEX_VALIDATOR, env.getLogger(), ValueTypes.BOOLEAN);
             case 15:
                 a_2.x(key, "key", json, "json", env, "env");
-                return JsonFields.readOptionalExpression(json, key, HorizontalMode.Companion.getConverter(), env.getLogger(), Rules.HORIZONTAL_MODE_TYPE);
+                return JsonFields.readOptionalExpression(json, key, HorizontalMode.Companion.getFromString(), env.getLogger(), Rules.HORIZONTAL_MODE_TYPE);
             case 16:
                 a_2.x(key, "key", json, "json", env, "env");
-                return JsonFields.readOptionalExpression(json, key, VerticalMode.Companion.getConverter(), env.getLogger(), Rules.VERTICAL_MODE_TYPE);
+                return JsonFields.readOptionalExpression(json, key, VerticalMode.Companion.getFromString(), env.getLogger(), Rules.VERTICAL_MODE_TYPE);
             case 17: {
                 a_2.x(key, "key", json, "json", env, "env");
                 Condition condition = Rules.DOUBLE_CONDITION;

@@ -25,12 +25,4 @@ public final class ModelCompanion implements ObjectFactory {
     public ModelCompanion getCreator() {
         return this;
     }
-
-    public ModelCompanion getFactory() {
-        return this;
-    }
-
-    public ModelCompanion parser() {
-        return this;
-    }
 }

@@ -87,27 +87,27 @@ public final class ModActionListener implements View.OnClickListener {
                             if (position != 2) {
                                 if (position == 3) {
                                     App app = App.instance;
-                                    ServiceLocator.getLauncher().launch(fragment.requireActivity(), new ResultCallback(fragment, 3));
+                                    ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new ResultCallback(fragment, 3));
                                     return;
                                 }
                                 return;
                             }
                             App app = App.instance;
-                            ServiceLocator.getLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 4));
+                            ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 4));
                             return;
                         }
                         App app = App.instance;
-                        ServiceLocator.getLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 3));
+                        ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 3));
                         return;
                     }
                     App app = App.instance;
-                    ServiceLocator.getLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 2));
+                    ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 2));
                     return;
                 }
                 // A premium-only mod opens the offer screen unless the user is already premium.
                 if (!mod.getForPremiumUser() || BillingState.isPremium) {
                     App app = App.instance;
-                    ServiceLocator.getLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 1));
+                    ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new FileSelectCallback(fragment, mod, 1));
                     return;
                 }
                 Internal.findNavController(fragment).navigate(R.id.premiumOfferFragment, null);

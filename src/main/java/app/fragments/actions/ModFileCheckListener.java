@@ -32,6 +32,6 @@ public final class ModFileCheckListener implements RadioGroup.OnCheckedChangeLis
         App app = App.instance;
         // The checked id doubles as the index into the mod's download file list, since buttons are
         // given ids 0, 1, 2 in list order.
-        ServiceLocator.getLauncher().launch(fragment.requireActivity(), new DownloadSelectCallback(fragment, mod, checkedId));
+        ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new DownloadSelectCallback(fragment, mod, checkedId));
     }
 }

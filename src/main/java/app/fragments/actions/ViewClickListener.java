@@ -49,7 +49,7 @@ import overflow.OverflowMenuButton;
 import popup.ListPopup;
 import popup.PopupHost;
 
-import premium.PremiumCallback;
+import premiumactions.PremiumCallback;
 
 import provider.MenuItemsProvider;
 
@@ -101,7 +101,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int defaultArg = HomeFragment.DEFAULT_ARG;
                 Intrinsics.m(fragment, "this$0");
                 App app = App.instance;
-                ServiceLocator.getLauncher().launch(fragment.requireActivity(), new HomeCallback(fragment, 2));
+                ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new HomeCallback(fragment, 2));
                 return;
             }
             case 3: {
@@ -109,7 +109,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int defaultArg = PremiumOfferFragment.DEFAULT_ARG;
                 Intrinsics.m(fragment, "this$0");
                 App app = App.instance;
-                ServiceLocator.getLauncher().launch(fragment.requireActivity(), new PremiumCallback(fragment, 1));
+                ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new PremiumCallback(fragment, 1));
                 return;
             }
             case 4: {

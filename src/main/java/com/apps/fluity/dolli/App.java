@@ -20,7 +20,6 @@ import us.mods.guns.R;
  * app-open ad, and makes the channel the reminders are posted in.
  */
 public final class App extends Application {
-    public static App INSTANCE;
     public static App instance;
     /**
      * Set by the splash once it may leave; app-open ads wait for it.
@@ -30,7 +29,6 @@ public final class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        INSTANCE = this;
         instance = this;
         ServiceLocator.launcher = new ReviewLauncher(this);
         // Purchases made before are restored at start: favourites and profile read them too.

@@ -43,8 +43,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * activity start.
      */
     public AppOpenManager() {
-        App app = App.INSTANCE;
-        ((Application) App.INSTANCE)
+        App app = App.instance;
+        ((Application) App.instance)
             .registerActivityLifecycleCallbacks(this);
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -68,7 +68,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         // With no tracked activity, or before the splash has finished, nothing runs and the
         // callback is not invoked.
         if (!(activity == null || !App.splashCompleted)) {
-            ReviewLauncher launcher = ServiceLocator.reviewLauncher();
+            ReviewLauncher launcher = ServiceLocator.getReviewLauncher();
 
             t0_2 callback = t0_2.u;
 

@@ -39,7 +39,7 @@ import executors.DownloadExecutors
 import downloads.DownloadManager
 import tasks.DownloadRunnable
 import tasks.DownloadTask
-import locator.ServiceLocator
+import services.ServiceLocator
 import java.io.File
 import us.mods.guns.R
 
@@ -159,9 +159,9 @@ class DetailsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val app = App.instance
-        val adManager = ServiceLocator.adManager()
+        val adManager = ServiceLocator.getReviewLauncher()
         // The banner is requested before the mod is read, so it shows even when no mod is pending.
-        adManager.show(requireActivity(), getBinding().bannerAdContainer, ResultCallback(this, 2))
+        adManager.showBanner(requireActivity(), getBinding().bannerAdContainer, ResultCallback(this, 2))
 
         getBinding().backButton.setOnClickListener(ViewClickListener(this, 0))
 

@@ -30,7 +30,7 @@ import lazy.LazyValue;
 
 import app.mods.ModListener;
 
-import locator.ServiceLocator;
+import services.ServiceLocator;
 
 import observers.ConsumerObserver;
 
@@ -56,7 +56,7 @@ public final class FavFragment extends Fragment implements ModListener {
      */
     @Override
     public final void onMod(Mod mod) {
-        App app = App.INSTANCE;
+        App app = App.instance;
         ReviewLauncher reviewLauncher = ServiceLocator.getReviewLauncher();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");

@@ -53,7 +53,7 @@ public final class HelpFragment extends Fragment {
         editor.apply();
         // Navigates away only after the preference edit is queued, so the guide is not shown
         // again.
-        Internal.navController(this).navigate(R.id.homeFragment, null);
+        Internal.findNavController(this).navigate(R.id.homeFragment, null);
     }
 
     public final HelpBinding getBinding() {

@@ -30,7 +30,7 @@ import lazy.LazyValue;
 
 import app.mods.ModListener;
 
-import locator.ServiceLocator;
+import services.ServiceLocator;
 
 import observers.ConsumerObserver;
 
@@ -52,7 +52,7 @@ public final class HomeFragment extends Fragment implements ModListener {
      */
     @Override
     public final void onMod(Mod mod) {
-        App app = App.INSTANCE;
+        App app = App.instance;
         ReviewLauncher reviewLauncher = ServiceLocator.getReviewLauncher();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
@@ -64,7 +64,7 @@ public final class HomeFragment extends Fragment implements ModListener {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The banner is requested each time the view is created, into the container from the fresh
         // binding.
-        App app = App.INSTANCE;
+        App app = App.instance;
         ReviewLauncher reviewLauncher = ServiceLocator.getReviewLauncher();
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");

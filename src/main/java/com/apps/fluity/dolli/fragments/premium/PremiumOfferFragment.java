@@ -43,9 +43,9 @@ public final class PremiumOfferFragment extends Fragment {
      * Pops this offer screen off the back stack inclusively, then it always goes home.
      */
     public final void popToHome() {
-        NavController navigationControllerNavController = Internal.navController(this);
+        NavController navigationControllerNavController = Internal.findNavController(this);
         navigationControllerNavController.popBackStack(R.id.premiumOfferFragment, true);
-        Internal.navController(this).navigate(R.id.homeFragment, null);
+        Internal.findNavController(this).navigate(R.id.homeFragment, null);
     }
 
     @Override

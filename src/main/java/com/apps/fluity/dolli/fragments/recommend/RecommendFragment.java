@@ -42,8 +42,8 @@ public final class RecommendFragment extends Fragment implements ModListener {
      */
     @Override
     public final void onMod(@NonNull final Mod mod) {
-        App app = App.INSTANCE;
-        ServiceLocator.reviewLauncher().show(requireActivity(), new SwitchLambda(4, mod, this));
+        App app = App.instance;
+        ServiceLocator.getReviewLauncher().launch(requireActivity(), new SwitchLambda(4, mod, this));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class SplashFragment extends Fragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        App app = App.INSTANCE;
+        App app = App.instance;
         App.splashCompleted = false;
     }
 
