@@ -2,7 +2,6 @@ package banner;
 
 import adcore.AdStatus;
 
-import callbacks.Callback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tells a screen how its banner went: TRUE once loaded (SHOWN), FALSE when the load failed.
  */
-public final class BannerCallback extends Lambda implements Callback {
+public final class BannerCallback extends Lambda implements Function1 {
     public final Function1 callback;
 
     public BannerCallback(Function1 callback) {

@@ -3,14 +3,14 @@ package converters;
 import android.graphics.Color;
 import android.net.Uri;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Converts a raw JSON value for a field: a number to a Double (kind 0) or a Long (1), a number 0/1
  * or a boolean to a Boolean (2), a "#RRGGBB" or "#AARRGGBB" string to a colour int (3), a string
  * to a Uri (4). A value it cannot convert gives null or throws, and the reader reports it.
  */
-public class Converter implements Fn1 {
+public class Converter implements Function1 {
     public static final Converter TO_NUMBER = new Converter(0);
     public static final Converter TO_INTEGER = new Converter(1);
 

@@ -1,6 +1,6 @@
 package coroutine;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import support.Settings2;
 
@@ -17,7 +17,7 @@ public abstract class AbstractCoroutineElement implements CoroutineContextElemen
     }
 
     @Override // coroutine.CoroutineContext
-    public final Object fold(Object obj, BiCallback operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // With one element, the operation runs once on the initial value and this.
         return operation.invoke(obj, this);
     }

@@ -1,12 +1,12 @@
 package coroutine;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.config.parse.EnumMatcher;
 
 public abstract class AbstractCoroutineKey implements CoroutineContextKey {
     public final CoroutineContextKey topmostKey;
-    public final Callback safeCast;
+    public final Function1 safeCast;
 
     public AbstractCoroutineKey(CoroutineContextKey baseKey, EnumMatcher safeCast) {
         this.safeCast = safeCast;

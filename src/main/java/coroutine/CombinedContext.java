@@ -1,6 +1,6 @@
 package coroutine;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.adunit.ContextOps;
 
@@ -15,7 +15,7 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object obj, BiCallback operation) {
+    public Object fold(Object obj, Function2 operation) {
         return operation.invoke(left.fold(obj, operation), element);
     }
 

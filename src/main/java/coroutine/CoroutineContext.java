@@ -1,12 +1,12 @@
 package coroutine;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * plus and minusKey return a context; fold visits its elements.
  */
 public interface CoroutineContext {
-    Object fold(Object obj, BiCallback operation);
+    Object fold(Object obj, Function2 operation);
 
     CoroutineContextElement get(CoroutineContextKey key);
 

@@ -1,6 +1,6 @@
 package coroutine;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override // coroutine.CoroutineContext
-    public final Object fold(Object obj, BiCallback operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // With no elements, the initial value comes back unchanged.
         return obj;
     }

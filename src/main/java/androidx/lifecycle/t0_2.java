@@ -4,6 +4,7 @@ import app.lambdas.NavigationDestination;
 import app.lambdas.PopUpToOptions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * l asks the pop-up-to option to save state, m gives a destination's parent, s and u ignore an ad's
  * result.
  */
-public final class t0_2 extends Lambda implements ac.l_2, callbacks.Callback {
+public final class t0_2 extends Lambda implements Function1 {
     public static final t0_2 k = new t0_2(0);
     public static final t0_2 l = new t0_2(1);
     public static final t0_2 m = new t0_2(2);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.common.AdRequestError;
@@ -17,7 +17,7 @@ import mb.d_2;
  * reports SHOWN. Clicks, impressions and leaving or returning to the app report nothing.
  */
 public final class BannerAdListener implements BannerAdEventListener {
-    public final Callback callback;
+    public final Function1 callback;
 
     public BannerAdListener(BannerCallback callback) {
         this.callback = callback;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class InterstitialAdManager implements AdController {
         loadAd(context, t0_2.s);
     }
 
-    public final void loadAd(Context context, Callback callback) {
+    public final void loadAd(Context context, Function1 callback) {
         if (!this.loading) {
             this.loading = true;
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -17,10 +17,10 @@ import mb.d_2;
  */
 public final class InterstitialEventAdapter implements InterstitialAdEventListener {
     public final Context context;
-    public final Callback callback;
+    public final Function1 callback;
     public final InterstitialAdManager owner;
 
-    public InterstitialEventAdapter(Context context, InterstitialAdManager interstitialAdManager, Callback callback) {
+    public InterstitialEventAdapter(Context context, InterstitialAdManager interstitialAdManager, Function1 callback) {
         this.owner = interstitialAdManager;
         this.callback = callback;
         this.context = context;

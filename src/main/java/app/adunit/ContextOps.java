@@ -4,7 +4,7 @@ import coroutine.CombinedContext;
 import coroutine.CoroutineContext;
 import coroutine.CoroutineContextElement;
 import coroutine.EmptyCoroutineContext;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 /** Adds one coroutine context to another, as kotlin's CoroutineContext.plus does. */
 public final class ContextOps {
@@ -16,7 +16,7 @@ public final class ContextOps {
         if (added == EmptyCoroutineContext.INSTANCE) {
             return context;
         }
-        BiCallback addElement = (acc, item) -> {
+        Function2 addElement = (acc, item) -> {
             CoroutineContextElement element = (CoroutineContextElement) item;
             CoroutineContext rest = ((CoroutineContext) acc).minusKey(element.getKey());
             return rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(rest, element);

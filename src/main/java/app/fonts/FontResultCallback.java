@@ -1,11 +1,12 @@
 package app.fonts;
 
 import java.util.ArrayList;
+import androidx.core.util.Consumer;
 
 /**
  * Kind 0 forwards to a w3.b_2 target. Other kinds treat target as a key into FontLoader.pending.
  */
-public final class FontResultCallback implements k0.a_2 {
+public final class FontResultCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -40,7 +41,7 @@ public final class FontResultCallback implements k0.a_2 {
                     pending.remove((String) this.target);
                 }
                 for (int i = 0; i < callbacks.size(); i++) {
-                    ((k0.a_2) callbacks.get(i)).accept(result);
+                    ((Consumer) callbacks.get(i)).accept(result);
                 }
                 break;
         }

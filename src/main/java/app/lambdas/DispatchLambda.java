@@ -36,12 +36,15 @@ import app.config.parse.wc_2;
 import app.config.parse.xc_2;
 import app.config.parse.z3_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for several one-argument callbacks. variant picks the behaviour, and first,
  * second and third hold the captured values, whose types depend on variant. Each cast below is
  * only valid for its own variant.
  */
-public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Callback {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -75,16 +78,16 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((ReviewLauncher) first).launch((Activity) third, new LaunchCallback((ReviewLauncher) first, (ac.l_2) second, 1));
+                                ((ReviewLauncher) first).launch((Activity) third, new LaunchCallback((ReviewLauncher) first, (Function1) second, 1));
                                 return;
                             }
                             return;
                         }
-                        ((ReviewLauncher) first).launch((Activity) third, new LaunchCallback((ReviewLauncher) first, (ac.l_2) second, 0));
+                        ((ReviewLauncher) first).launch((Activity) third, new LaunchCallback((ReviewLauncher) first, (Function1) second, 0));
                         return;
                     }
                     ((ReviewLauncher) first).busy.set(false);
-                    ((ac.l_2) second).invoke(Boolean.TRUE);
+                    ((Function1) second).invoke(Boolean.TRUE);
                     return;
                 }
                 ((ReviewLauncher) first).attempts = 0;
@@ -108,7 +111,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
                         return;
                     }
                     ((ReviewLauncher) first).busy.set(false);
-                    ((ac.l_2) third).invoke(Boolean.TRUE);
+                    ((Function1) third).invoke(Boolean.TRUE);
                     return;
                 }
                 ((ReviewLauncher) first).attempts = 0;
@@ -128,7 +131,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
                                 ((MainActivity) listener).onAdFinished();
                             }
                             ((ReviewLauncher) second).busy.set(false);
-                            ((ac.l_2) third).invoke(Boolean.FALSE);
+                            ((Function1) third).invoke(Boolean.FALSE);
                             return;
                         }
                         return;
@@ -138,7 +141,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
                         ((MainActivity) listener2).onAdFinished();
                     }
                     ((ReviewLauncher) second).busy.set(false);
-                    ((ac.l_2) third).invoke(Boolean.FALSE);
+                    ((Function1) third).invoke(Boolean.FALSE);
                     return;
                 }
                 AdListener listener3 = (AdListener) first;
@@ -146,7 +149,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
                     ((MainActivity) listener3).onAdFinished();
                 }
                 ((ReviewLauncher) second).busy.set(false);
-                ((ac.l_2) third).invoke(Boolean.TRUE);
+                ((Function1) third).invoke(Boolean.TRUE);
                 return;
             }
         }
@@ -170,7 +173,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
                     flags |= 2;
                 }
                 int result = ((Boolean) flagsSource.a.a(resolver)).booleanValue() ? flags | 4 : flags;
-                ((ac.l_2) third).invoke(result);
+                ((Function1) third).invoke(result);
                 return;
             }
             case 10: {
@@ -265,7 +268,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
             }
             default: {
                 Intrinsics.m(value, "$noName_0");
-                ((ac.l_2) first).invoke(((ua.g_2) second).a((ua.f_2) third));
+                ((Function1) first).invoke(((ua.g_2) second).a((ua.f_2) third));
                 return;
             }
         }
@@ -370,7 +373,7 @@ public final class DispatchLambda extends bc.j_2 implements ac.l_2, callbacks.Ca
             case 8: {
                 w3_2 sizeValue = (w3_2) value;
                 Intrinsics.m(sizeValue, "it");
-                ac.l_2 callback = (ac.l_2) first;
+                Function1 callback = (Function1) first;
                 DisplayMetrics metrics = ((ViewGroup) second).getResources().getDisplayMetrics();
                 Intrinsics.k(metrics, "view.resources.displayMetrics");
                 callback.invoke(q7.x_2.u1(sizeValue, metrics, (ua.f_2) third));

@@ -3,9 +3,12 @@ package app.lambdas;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import mb.Intrinsics;
 
-public final class NotContainsKey extends bc.j_2 implements ac.l_2 {
+public final class NotContainsKey extends Lambda implements Function1 {
     public final int variant;
     public final Bundle component;
 

@@ -1,13 +1,13 @@
 package app.shadow;
 
-import ac.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a helper for owner each time invoke() is called, with index choosing which one.
  */
-public final class ShadowPartFactory extends j_2 implements a_2 {
+public final class ShadowPartFactory extends Lambda implements Function0 {
    public final int index;
    public final ShadowView owner;
 

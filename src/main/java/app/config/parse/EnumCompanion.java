@@ -2,13 +2,13 @@ package app.config.parse;
 
 import java.util.Locale;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads one enum from its JSON string: the constant's name in lower case ("ease_in_out" for
  * EASE_IN_OUT). The match is exact; any other string gives null.
  */
-public final class EnumCompanion implements Fn1 {
+public final class EnumCompanion implements Function1 {
     public final Enum<?>[] values;
 
     public EnumCompanion(Enum<?>[] values) {
@@ -25,7 +25,7 @@ public final class EnumCompanion implements Fn1 {
         return null;
     }
 
-    public Fn1 getFromString() {
+    public Function1 getFromString() {
         return this;
     }
 }

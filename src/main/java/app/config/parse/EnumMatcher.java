@@ -6,12 +6,12 @@ import elements.ChildElement;
 import elements.ParentElement;
 import entries.Entry;
 import entries.EntrySerializer;
-import functions.UnaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import values.ValueMapper;
 
-public final class EnumMatcher extends BaseLambda implements UnaryFunction {
+public final class EnumMatcher extends Lambda implements Function1 {
 
 	public static final EnumMatcher MATCH_0 = new EnumMatcher(0);
 	public static final EnumMatcher MATCH_1 = new EnumMatcher(1);

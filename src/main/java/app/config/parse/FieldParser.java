@@ -7,9 +7,9 @@ import org.json.JSONObject;
 import checks.NullChecks;
 import converters.Converter;
 import expressions.Expression;
-import functions.BinaryFunction;
-import functions.TriFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import parser.JsonFields;
 import parser.ValueTypes;
 import parsing.Environment;
@@ -19,12 +19,12 @@ import parsing.ErrorReporter;
  *
  * Utility for fetching data from a [JSONObject] by a string key; what is read depends on the kind
  */
-public final class FieldParser extends BaseLambda implements TriFunction {
+public final class FieldParser extends Lambda implements Function3 {
 
 	/**
 	 * Each constant is a shared, stateless reader. The kind picks the field type and the fallback
 	 * used when the key is absent. Kinds 2 and 8 have no constant here but are still handled in
-	 * apply.
+	 * invoke.
 	 */
 	public static final FieldParser VARIANT_0 = new FieldParser(0);
 	public static final FieldParser VARIANT_1 = new FieldParser(1);
@@ -56,20 +56,20 @@ public final class FieldParser extends BaseLambda implements TriFunction {
 	public static final FieldParser VARIANT_29 = new FieldParser(29);
 
 	/**
-	 * Picks the branch in apply, and again inside the helper that apply delegates to. A kind sent
+	 * Picks the branch in invoke, and again inside the helper that invoke delegates to. A kind sent
 	 * to a helper must also have a case there, or it falls into that helper's default.
 	 */
 	public final int kind;
 
 	public FieldParser(int kind) {
 		// The value 3 is the arity passed to the base lambda, matching the three arguments of
-		// apply.
+		// invoke.
 		super(3);
 		this.kind = kind;
 	}
 
 	@Override
-	public final Object apply(Object keyArg, Object jsonArg, Object envArg) {
+	public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
 		switch (kind) {
 			case 0: {
 				String key = (String) keyArg;
@@ -78,7 +78,7 @@ public final class FieldParser extends BaseLambda implements TriFunction {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				// Kind 0 is the only object kind read through readObject rather than
 				// readOptionalObject, and it gets no default instance substituted.
-				BinaryFunction creator = Border.Companion.getCreator();
+				Function2 creator = Border.Companion.getCreator();
 				env.getErrorReporter();
 				return (Border) JsonFields.readObject(json, key, creator, env);
 			}

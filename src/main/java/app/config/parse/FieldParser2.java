@@ -4,8 +4,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /** Reads one template field from JSON; {@link #kind} selects which field is read. */
-public final class FieldParser2 extends lambdas.ArityLambda implements functions.Fn3 {
+public final class FieldParser2 extends Lambda implements Function3 {
     /**
      * Shared instances for kinds 0 through 29, so callers can reuse one parser per field instead
      * of constructing new ones.
@@ -93,7 +98,7 @@ public final class FieldParser2 extends lambdas.ArityLambda implements functions
             case 8:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    functions.Fn1 builder = ModeKind.Companion.getFromString();
+                    Function1 builder = ModeKind.Companion.getFromString();
                     environment.ParseLogger logger = env.getLogger();
                     expressions.Expr fallback = FieldDefaults.DEFAULT_MODE;
                     // Kinds 8 and 17, and the default branch, pass a fallback to the reader and
@@ -124,7 +129,7 @@ public final class FieldParser2 extends lambdas.ArityLambda implements functions
             case 17:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    functions.Fn1 builder = StyleKind.Companion.getFromString();
+                    Function1 builder = StyleKind.Companion.getFromString();
                     environment.ParseLogger logger = env.getLogger();
                     expressions.Expr fallback = PropertyDefaults.DEFAULT_STYLE;
                     expressions.Expr result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, PropertyDefaults.STYLE_TYPE_HELPER);
@@ -263,7 +268,7 @@ public final class FieldParser2 extends lambdas.ArityLambda implements functions
                     JSONObject json = (JSONObject) rawJson;
                     environment.ParseEnv env = (environment.ParseEnv) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    converters.ObjectFactory factory = RootTable2Parser.Companion.getCreator();
+                    Function2 factory = RootTable2Parser.Companion.getCreator();
                     // The result of this call is discarded; readObject below takes env rather than
                     // a logger.
                     env.getLogger();

@@ -2,8 +2,8 @@ package app.config.parse;
 
 import java.util.List;
 
-import ac.Invokable;
-import bc.AbstractParser;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ga.JsonReader;
 import ga.Validators;
 import l4.ParseChecks;
@@ -19,7 +19,7 @@ import x9.TypeInfo;
  * Each shared instance fixes one kind for life, and invoke dispatches on it. Callers reuse these
  * constants rather than constructing new parsers.
  */
-public final class FieldParser3 extends AbstractParser implements Invokable {
+public final class FieldParser3 extends Lambda implements Function3 {
     public static final FieldParser3 KIND_0 = new FieldParser3(0);
     public static final FieldParser3 KIND_1 = new FieldParser3(1);
     public static final FieldParser3 KIND_2 = new FieldParser3(2);
@@ -243,7 +243,7 @@ public final class FieldParser3 extends AbstractParser implements Invokable {
      * Arguments are cast in the order key, JSONObject, ParsingEnvironment. Passing them in any
      * other order or type throws ClassCastException before any parsing happens.
      */
-    @Override // ac.Invokable
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every kind routed here to a shared parse method must also have a matching case inside
         // that method. Otherwise it silently takes that method's default branch and reads a

@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 import com.google.android.gms.internal.ads.a_2;
 
-import base.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import convert.ValueConverter;
 import expression.Expression;
-import function.TriFunction;
+import kotlin.jvm.functions.Function3;
 import json.JsonFields;
 import json.ValueTypes;
 import parsing.ErrorLogger;
@@ -17,10 +17,10 @@ import parsing.ParsingEnvironment;
 import precondition.ArgChecks;
 
 // Each instance reads one JSON field; the kind selects how that field is parsed.
-public final class JsonFieldParser extends ArityFunction implements TriFunction {
+public final class JsonFieldParser extends Lambda implements Function3 {
     /**
      * Range is 0 to 29 for the shared instances; any other value reaches the default branch of
-     * each helper and of parse, so an unknown code is treated as the last kind rather than
+     * each helper and of invoke, so an unknown code is treated as the last kind rather than
      * rejected.
      */
     public final int kind;
@@ -34,7 +34,7 @@ public final class JsonFieldParser extends ArityFunction implements TriFunction 
     public static final JsonFieldParser KIND_7 = new JsonFieldParser(7);
     public static final JsonFieldParser KIND_8 = new JsonFieldParser(8);
     /**
-     * No shared instances exist for kinds 9 and 12, but parse still handles those codes, so they
+     * No shared instances exist for kinds 9 and 12, but invoke still handles those codes, so they
      * can be reached only through the public constructor.
      */
     public static final JsonFieldParser KIND_10 = new JsonFieldParser(10);
@@ -58,13 +58,13 @@ public final class JsonFieldParser extends ArityFunction implements TriFunction 
     public static final JsonFieldParser KIND_29 = new JsonFieldParser(29);
 
     public JsonFieldParser(int k) {
-        // Arity 3 matches the three arguments of parse: key, json and env.
+        // Arity 3 matches the three arguments of invoke: key, json and env.
         super(3);
         this.kind = k;
     }
 
     @Override
-    public final Object parse(Object key, Object json, Object env) {
+    public final Object invoke(Object key, Object json, Object env) {
         switch (this.kind) {
             case 0: {
                 String keyString = (String) key;

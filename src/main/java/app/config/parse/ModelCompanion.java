@@ -4,13 +4,13 @@ import java.util.function.Function;
 
 import org.json.JSONObject;
 
-import converters.ObjectFactory;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The creator of one model type: (environment, JSON object) to model. A value that is not a JSON
  * object throws ClassCastException, which the readers report as a wrong type.
  */
-public final class ModelCompanion implements ObjectFactory {
+public final class ModelCompanion implements Function2 {
     public final Function<JSONObject, Object> create;
 
     public ModelCompanion(Function<JSONObject, Object> create) {

@@ -20,13 +20,13 @@ import ob.s_2;
 
 import us.mods.guns.R;
 
-import ac.a_2;
-import bc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the details view binding or shows the download error, chosen by kind.
  */
-public final class DetailsBindingFactory extends j_2 implements a_2 {
+public final class DetailsBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final DetailsFragment fragment;
 

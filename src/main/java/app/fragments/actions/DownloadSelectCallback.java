@@ -1,6 +1,6 @@
 package app.fragments.actions;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.TextView;
 
@@ -17,7 +17,7 @@ import ob.s_2;
 
 import us.mods.guns.R;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import mb.Intrinsics;
 
@@ -25,7 +25,7 @@ import mb.Intrinsics;
  * Callback with two uses: kind 0 records the chosen mod file, kind 1 replaces one entry of a text
  * list.
  */
-public final class DownloadSelectCallback extends j_2 implements l_2 {
+public final class DownloadSelectCallback extends Lambda implements Function1 {
     public final int kind;
     public final int index;
     public final Object data;

@@ -1,6 +1,6 @@
 package app.fragments.actions;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateInterpolator;
@@ -27,7 +27,7 @@ import tasks.FileDownloadedAction;
 
 import us.mods.guns.R;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import mb.Intrinsics;
 
@@ -35,7 +35,7 @@ import mb.Intrinsics;
  * Callback driving file choice and install on the details screen; kind 0 takes the downloaded
  * file, the rest take a boolean.
  */
-public final class FileSelectCallback extends j_2 implements l_2 {
+public final class FileSelectCallback extends Lambda implements Function1 {
     public final int kind;
     public final DetailsFragment fragment;
     public final Mod mod;

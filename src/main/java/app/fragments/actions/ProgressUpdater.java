@@ -11,13 +11,13 @@ import progress.ProgressTarget;
 
 import us.mods.guns.R;
 
-import ac.a_2;
-import bc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes a progress value either to the details screen title card (kind 0) or to a ProgressTarget.
  */
-public final class ProgressUpdater extends j_2 implements a_2 {
+public final class ProgressUpdater extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;

@@ -1,6 +1,6 @@
 package app.fragments.actions;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import app.core.Internal;
 
 import us.mods.guns.R;
 
-import bc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import mb.Intrinsics;
 
@@ -25,7 +25,7 @@ import mb.Intrinsics;
  * Callback for results of the details screen; kind 0 relays progress, 1 shows an error, 2 hides
  * the banner on failure, and others open the downloaded file.
  */
-public final class ResultCallback extends j_2 implements l_2 {
+public final class ResultCallback extends Lambda implements Function1 {
     public final int kind;
     public final DetailsFragment fragment;
 
