@@ -1,12 +1,23 @@
 package observers;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * The observer adapter under the name some screens use.
+ * Hands each new value of the observed LiveData to a function.
  */
-public final class ConsumerObserver extends ObserverAdapter {
+public final class ConsumerObserver implements Observer {
+    public final int kind;
+    public final Function1 function;
+
     public ConsumerObserver(int kind, Function1 function) {
-        super(kind, function);
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        function.invoke(value);
     }
 }

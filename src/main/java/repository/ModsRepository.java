@@ -2,11 +2,12 @@ package repository;
 
 import androidx.lifecycle.e0_2;
 
-import app.store.ModStore;
+import java.util.ArrayList;
 
 /**
- * The mods LiveData under the name the splash and recommendations read it by.
+ * The mods the posts request brought, and the indices picked for the recommendations.
  */
 public final class ModsRepository {
-    public static final e0_2 mods = ModStore.liveData;
+    public static final e0_2 mods = new e0_2();
+    public static final ArrayList samples = new ArrayList();
 }

@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.tags.Tagged;
 
-import app.store.ModStore;
+import repository.ModsRepository;
 
 import app.ui.Dismissable;
 import app.ui.Resettable;
@@ -269,12 +269,12 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
             case 3:
                 ResponseArray it2 = (ResponseArray) it;
                 if (it2 != null) {
-                    e0_2 mutableLiveData = ModStore.liveData;
+                    e0_2 mutableLiveData = ModsRepository.mods;
                     if (!it2.isEmpty()) {
                         z = false;
                     }
                 }
-                e0_2 mutableLiveData2 = ModStore.liveData;
+                e0_2 mutableLiveData2 = ModsRepository.mods;
                 if (!z) {
                     Intrinsics.checkNotNull(it2);
                     int idx = 0;
@@ -288,7 +288,7 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                         idx = nextIdx;
                     }
                     while (true) {
-                        ArrayList arrayList = ModStore.samples;
+                        ArrayList arrayList = ModsRepository.samples;
                         if (arrayList.size() >= 4) {
                             break;
                         } else {
@@ -303,7 +303,7 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                 return;
             case 4:
                 // The mods could not be read: the screens list none.
-                ModStore.liveData.g(null);
+                ModsRepository.mods.g(null);
                 return;
             case 9:
                 // The check could not be made: the splash goes on without its answer.

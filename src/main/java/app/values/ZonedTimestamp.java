@@ -1,6 +1,6 @@
 package app.values;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.BindingProvider;
 
 import java.util.Calendar;
 import java.util.SimpleTimeZone;
@@ -30,7 +30,7 @@ public final class ZonedTimestamp implements Comparable {
         this.millis = localMillis;
         this.timezone = timezone;
         // The calendar is built lazily, so the cost is only paid when toString needs field values.
-        this.calendar = PrefsStore.lazy(new u0_2(this, 18));
+        this.calendar = PrefsStore.lazy(new BindingProvider(this, 18));
         // The raw offset is cut to whole minutes before scaling back to millis; a +3h zone
         // (10800000 ms) subtracts 10800000. Daylight saving is ignored because only the raw offset
         // is used.

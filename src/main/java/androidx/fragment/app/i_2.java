@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.f4_2;
 
-import app.store.ModStore;
 import app.ui.DialogClickListener;
 import app.ui.RatingClickListener;
+
+import repository.ModsRepository;
 
 import binding.RecommendBinding;
 
@@ -64,7 +65,7 @@ public final class i_2 extends Lambda implements Function1 {
                 ArrayList<Mod> picked = new ArrayList<>();
                 if (value != null) {
                     ResponseArray mods = (ResponseArray) value;
-                    for (Object index : ModStore.samples) {
+                    for (Object index : ModsRepository.samples) {
                         picked.add(mods.get((Integer) index));
                     }
                 }

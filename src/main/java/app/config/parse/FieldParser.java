@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import checks.NullChecks;
 import converters.Converter;
 import expressions.Expression;
 import kotlin.jvm.functions.Function2;
@@ -396,13 +395,13 @@ public final class FieldParser extends Lambda implements Function3 {
 	public final String readString(String key, JSONObject json, Environment env) {
 		switch (kind) {
 			case 2: {
-				NullChecks.checkParameters(key, "key", json, "json", env, "env");
+				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				// Kinds 2 and 8 pass ALWAYS_VALID, so any string is accepted, including an empty
 				// one. The error reporter is not used here.
 				return (String) JsonFields.read(json, key, JsonFields.IDENTITY, JsonFields.ALWAYS_VALID);
 			}
 			case 8: {
-				NullChecks.checkParameters(key, "key", json, "json", env, "env");
+				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				return (String) JsonFields.read(json, key, JsonFields.IDENTITY, JsonFields.ALWAYS_VALID);
 			}
 			default: {

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ga.JsonReader;
 import ga.Validators;
-import l4.ParseChecks;
 import mb.Intrinsics;
 import org.json.JSONObject;
 import parser.ValueCheck;
@@ -77,7 +76,7 @@ public final class FieldParser3 extends Lambda implements Function3 {
             // Kind 17 reads the key with no validator and no logger. Its error handling comes only
             // from JsonReader.ERROR_HANDLER.
             case 17:
-                ParseChecks.checkArgs(key, "key", json, "json", env, "env");
+                com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 return (String) JsonReader.readValue(json, key, JsonReader.ERROR_HANDLER, JsonReader.NO_VALIDATOR);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");

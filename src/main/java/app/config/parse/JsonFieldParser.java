@@ -14,7 +14,6 @@ import json.JsonFields;
 import json.ValueTypes;
 import parsing.ErrorLogger;
 import parsing.ParsingEnvironment;
-import precondition.ArgChecks;
 
 // Each instance reads one JSON field; the kind selects how that field is parsed.
 public final class JsonFieldParser extends Lambda implements Function3 {
@@ -205,12 +204,12 @@ public final class JsonFieldParser extends Lambda implements Function3 {
                 env.getLogger();
                 return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, validator);
             case 9:
-                ArgChecks.checkNotNull(key, "key", json, "json", env, "env");
+                a_2.x(key, "key", json, "json", env, "env");
                 // Kinds 9 and 12 accept any string value and check their arguments through
-                // ArgChecks instead of the shared helper; both branches read the same way.
+                // the shared helper; both branches read the same way.
                 return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE);
             case 12:
-                ArgChecks.checkNotNull(key, "key", json, "json", env, "env");
+                a_2.x(key, "key", json, "json", env, "env");
                 return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE);
             default:
                 a_2.x(key, "key", json, "json", env, "env");

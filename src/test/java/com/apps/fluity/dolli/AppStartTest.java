@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.store.ModStore;
+import repository.ModsRepository;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import us.mods.guns.R;
 public final class AppStartTest {
     @Before
     public void forgetEarlierMods() {
-        ModStore.liveData.setValue(null);
+        ModsRepository.mods.setValue(null);
     }
 
     @Test

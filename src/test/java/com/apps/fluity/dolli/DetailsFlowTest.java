@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.Internal;
-import app.store.ModStore;
+import repository.ModsRepository;
 
 import billing.BillingState;
 
@@ -61,7 +61,7 @@ public final class DetailsFlowTest {
 
     @Before
     public void startFresh() {
-        ModStore.liveData.setValue(null);
+        ModsRepository.mods.setValue(null);
         Internal.guideSeen = false;
         Internal.selectedMod = null;
         Internal.downloadedFile = null;
@@ -307,7 +307,7 @@ public final class DetailsFlowTest {
         assertEquals(4, listedOn(activity, R.id.recommendFragment));
         tapMod(activity, 0);
         assertEquals(R.id.detailsFragment, screen(activity));
-        assertEquals(ModStore.samples.get(0), ((java.util.List) ModStore.liveData.getValue()).indexOf(Internal.selectedMod));
+        assertEquals(ModsRepository.samples.get(0), ((java.util.List) ModsRepository.mods.getValue()).indexOf(Internal.selectedMod));
     }
 
     @Test

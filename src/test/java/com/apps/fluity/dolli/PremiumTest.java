@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.billing2.ActionHandler;
 import app.core.Logger2;
-import app.store.ModStore;
+import repository.ModsRepository;
 
 import billing.BillingState;
 
@@ -85,7 +85,7 @@ public final class PremiumTest {
         BillingState.isPremium = false;
         BillingState.skuDetails.setValue(null);
         BillingState.premiumState.setValue(null);
-        ModStore.liveData.setValue(null);
+        ModsRepository.mods.setValue(null);
         server = PostsServer.start();
     }
 

@@ -28,7 +28,7 @@ import app.fragments.actions.DetailsBindingFactory
 import app.fragments.actions.ModActionListener
 import app.fragments.actions.ResultCallback
 import app.fragments.actions.ViewClickListener
-import databinding.DetailsBinding
+import databinding.FragmentDetailsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.HtmlImageGetter
@@ -134,8 +134,8 @@ class DetailsFragment : Fragment() {
      * The binding is created on first use, so calling this before onCreateView still inflates the
      * view.
      */
-    fun getBinding(): DetailsBinding {
-        return binding.value as DetailsBinding
+    fun getBinding(): FragmentDetailsBinding {
+        return binding.value as FragmentDetailsBinding
     }
 
     /**

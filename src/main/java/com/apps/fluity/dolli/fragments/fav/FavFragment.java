@@ -36,7 +36,7 @@ import observers.ConsumerObserver;
 
 import review.ReviewLauncher;
 
-import session.SessionState;
+import repository.ModsRepository;
 
 public final class FavFragment extends Fragment implements ModListener {
     public static final int DEFAULT_ARG = 0;
@@ -68,7 +68,7 @@ public final class FavFragment extends Fragment implements ModListener {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Observing with the view lifecycle owner stops updates when the view is destroyed,
         // avoiding callbacks into a dead binding.
-        SessionState.state.observe(getViewLifecycleOwner(), new ConsumerObserver(1, new FragmentAction(this, 4)));
+        ModsRepository.mods.observe(getViewLifecycleOwner(), new ConsumerObserver(1, new FragmentAction(this, 4)));
         // The review button stays in its layout visibility unless premium is already true when the
         // view is created.
         if (BillingState.isPremium) {

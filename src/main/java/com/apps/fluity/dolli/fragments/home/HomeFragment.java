@@ -36,7 +36,7 @@ import observers.ConsumerObserver;
 
 import review.ReviewLauncher;
 
-import session.SessionState;
+import repository.ModsRepository;
 
 public final class HomeFragment extends Fragment implements ModListener {
     public static final int DEFAULT_ARG = 0;
@@ -74,7 +74,7 @@ public final class HomeFragment extends Fragment implements ModListener {
         // attached, so this holds here.
         reviewLauncher.showBanner(fragmentActivityRequireActivity, bannerAdContainer, new FragmentCallback(this, 0));
         // Session updates are tied to the view lifecycle so they stop after the view is destroyed.
-        SessionState.state.observe(getViewLifecycleOwner(), new ConsumerObserver(2, new FragmentCallback(this, 1)));
+        ModsRepository.mods.observe(getViewLifecycleOwner(), new ConsumerObserver(2, new FragmentCallback(this, 1)));
         getBinding().actionButton.setOnClickListener(new ViewClickListener(this, 2));
         NestedScrollView root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.BindingProvider;
 
 import billing.BillingState;
 
@@ -31,7 +31,7 @@ import com.android.billingclient.api.SkuDetails;
  */
 public final class ProfileFragment extends Fragment {
     public static final int DEFAULT_ARG = 0;
-    public final LazyValue binding = PrefsStore.lazy(new u0_2(this, 10));
+    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 10));
 
     @Override
     @NonNull

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.BindingProvider;
 
 import app.lambdas.SwitchLambda;
 
 import com.apps.fluity.dolli.App;
 import com.apps.fluity.dolli.mods.data.Mod;
 
-import observers.ObserverAdapter;
+import observers.ConsumerObserver;
 
 import binding.RecommendBinding;
 
@@ -34,7 +34,7 @@ import services.ServiceLocator;
  * Lists mods from ModsRepository and reacts when one is chosen.
  */
 public final class RecommendFragment extends Fragment implements ModListener {
-    public final LazyValue binding = PrefsStore.lazy(new u0_2(this, 11));
+    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 11));
 
     /**
      * Choosing a mod goes through the review launcher first. requireActivity throws if the
@@ -56,7 +56,7 @@ public final class RecommendFragment extends Fragment implements ModListener {
         // new one is added on every onCreateView.
         ModsRepository.mods.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(4, new androidx.fragment.app.i_2(this, 6)));
+            new ConsumerObserver(4, new androidx.fragment.app.i_2(this, 6)));
 
         ConstraintLayout root = ((RecommendBinding) binding.getValue()).root;
         return root;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.BindingProvider;
 
 import app.billing2.ActionHandler;
 import app.core.Internal;
@@ -23,7 +23,7 @@ import app.mods.StringDecoder;
 import com.apps.fluity.dolli.App;
 import com.google.android.play.core.assetpacks.w0_2;
 
-import observers.ObserverAdapter;
+import observers.ConsumerObserver;
 
 import binding.SplashBinding;
 
@@ -47,7 +47,7 @@ import us.mods.guns.R;
  */
 public final class SplashFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
-    public final LazyValue binding = PrefsStore.lazy(new u0_2(this, 12));
+    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 12));
     public ParentJob scope = PrefsStore.newJob();
     public ChildJob pendingJob;
     public boolean adPending;
@@ -128,7 +128,7 @@ public final class SplashFragment extends Fragment {
         adPending = true;
         StringDecoder.defaultValue.observe(
             getViewLifecycleOwner(),
-            new ObserverAdapter(5, new StartupCallback(this, 0)));
+            new ConsumerObserver(5, new StartupCallback(this, 0)));
     }
 
     @Override
