@@ -1,9 +1,7 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Parameter checks, and the holder of the current GL surface view.
+ * The holder of the current GL surface view.
  */
 public final class RuntimeChecks {
     public static final RuntimeChecks surfaceHolder = new RuntimeChecks();
@@ -12,8 +10,4 @@ public final class RuntimeChecks {
      * A WeakReference to the current GLSurfaceView, or null.
      */
     public volatile Object viewRef;
-
-    public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
 }

@@ -1,37 +1,10 @@
 package mb;
 
 /**
- * The Kotlin null checks under the short names the shrunk code calls them by.
+ * Kotlin's stack-trace trim before a throw, which Kotlin's Intrinsics keeps to itself, under the
+ * short name the shrunk code calls it by.
  */
-public class Intrinsics {
-    public static void m(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void o(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void k(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void i(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean c(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void Q(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
+public final class Intrinsics {
     /** Drops the frames up to the last one of className, as Kotlin does before throwing. */
     public static void O(String className, Throwable throwable) {
         StackTraceElement[] trace = throwable.getStackTrace();

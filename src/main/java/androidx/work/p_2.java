@@ -476,7 +476,7 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
         case 0: // NOOP
             return;
         }
-        RuntimeChecks.checkParameter(result, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "billingResult");
     }
     
     /*

@@ -10,7 +10,7 @@ import adcore.AdStatus;
 
 import banner.BannerCallback;
 
-import mb.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only two banner events reach the callback: a failed load reports FAILED and a successful load
@@ -29,7 +29,7 @@ public final class BannerAdListener implements BannerAdEventListener {
 
     @Override // com.yandex.mobile.ads.banner.BannerAdEventListener
     public final void onAdFailedToLoad(AdRequestError adRequestError) {
-        d_2.m(adRequestError, "error");
+        Intrinsics.checkNotNullParameter(adRequestError, "error");
         this.callback.invoke(AdStatus.FAILED);
     }
 

@@ -10,7 +10,7 @@ import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.ImpressionData;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
 
-import mb.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes interstitial show events to the callback and keeps the owner's loading flag in step.
@@ -40,7 +40,7 @@ public final class InterstitialEventAdapter implements InterstitialAdEventListen
 
     @Override // com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
     public final void onAdFailedToShow(AdError adError) {
-        d_2.m(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         // Clears loading so that a later loadAd call is not skipped.
         this.owner.loading = false;
         this.callback.invoke(AdStatus.FAILED);

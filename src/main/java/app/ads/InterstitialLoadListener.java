@@ -4,7 +4,7 @@ import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.interstitial.InterstitialAd;
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener;
 
-import mb.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the load result on the owner and clears its loading flag.
@@ -18,7 +18,7 @@ public final class InterstitialLoadListener implements InterstitialAdLoadListene
 
     @Override // com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
     public final void onAdFailedToLoad(AdRequestError adRequestError) {
-        d_2.m(adRequestError, "adRequestError");
+        Intrinsics.checkNotNullParameter(adRequestError, "adRequestError");
         this.owner.loading = false;
         // A failed load drops any earlier ad, so the owner holds none until a later load succeeds.
         this.owner.ad = null;
@@ -26,7 +26,7 @@ public final class InterstitialLoadListener implements InterstitialAdLoadListene
 
     @Override // com.yandex.mobile.ads.interstitial.InterstitialAdLoadListener
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        d_2.m(interstitialAd, "p0");
+        Intrinsics.checkNotNullParameter(interstitialAd, "p0");
         this.owner.loading = false;
         this.owner.ad = interstitialAd;
     }

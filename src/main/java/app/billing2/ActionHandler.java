@@ -71,7 +71,7 @@ import app.transform.Transformer;
 
 import app.priority.PriorityMapper;
 
-import app.random.Rng;
+import kotlin.random.Random;
 
 import app.lifecycle.Lifecycle;
 import app.lifecycle.Observer;
@@ -292,7 +292,7 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                         if (arrayList.size() >= 4) {
                             break;
                         } else {
-                            arrayList.add(Integer.valueOf(Rng.Default.nextInt(it2.size())));
+                            arrayList.add(Integer.valueOf(Random.Default.nextInt(it2.size())));
                         }
                     }
                     mutableLiveData2.g(it2);

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -26,8 +26,8 @@ public final class HtmlImageDrawable extends BitmapDrawable implements Target {
     */
    @Override
    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-      Intrinsics.o(bitmap, "bitmap");
-      Intrinsics.o(from, "from");
+      Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+      Intrinsics.checkNotNullParameter(from, "from");
       BitmapDrawable drawable = new BitmapDrawable(Resources.getSystem(), bitmap);
       this.bitmapDrawable = drawable;
       int width = drawable.getIntrinsicWidth();
@@ -40,7 +40,7 @@ public final class HtmlImageDrawable extends BitmapDrawable implements Target {
          textView.setText(textView.getText());
       } else {
          // sourceText has to be set before a bitmap arrives; otherwise this throws.
-         Intrinsics.Q("sourceText");
+         Intrinsics.throwUninitializedPropertyAccessException("sourceText");
          throw null;
       }
    }
@@ -55,7 +55,7 @@ public final class HtmlImageDrawable extends BitmapDrawable implements Target {
 
    @Override
    public void draw(Canvas canvas) {
-      Intrinsics.o(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       Drawable drawable = this.bitmapDrawable;
       if (drawable != null) {
          drawable.draw(canvas);

@@ -27,7 +27,7 @@ public final class HtmlImageGetter implements Html.ImageGetter {
 
    @Override
    public Drawable getDrawable(String source) {
-      Intrinsics.o(source, "source");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       HtmlImageDrawable target = new HtmlImageDrawable();
       TextView textView = this.textView;
       if (textView == null) {

@@ -21,7 +21,7 @@ import app.lambdas.i0_2;
 import app.lambdas.j_2;
 import app.lambdas.u0_2;
 import listener.AdListener;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import review.LaunchCallback;
 import review.ReviewLauncher;
 import app.config.parse.ce;
@@ -69,7 +69,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object first = this.first;
         switch (variant) {
             case 3: {
-                Intrinsics.m(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // Ordinal 0 resets attempts. Ordinal 1 releases busy and reports TRUE. Ordinals 2
                 // and 3 relaunch with callback tag 0 and 1 respectively. Any other ordinal is
                 // ignored.
@@ -94,7 +94,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             case 4: {
-                Intrinsics.m(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // This mirrors variant 3, but the result callback is third and the q_2 flag is
                 // set: true on ordinal 0, false on 2 and 3.
                 int ordinal = action.ordinal();
@@ -119,7 +119,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.m(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // Ordinal 0 does nothing here. Ordinal 1 reports TRUE, and ordinals 2 and 3 report
                 // FALSE. Each notifies a non-null listener before releasing busy.
                 int ordinal = action.ordinal();
@@ -162,7 +162,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object first = this.first;
         switch (variant) {
             case 9: {
-                Intrinsics.m(value, "$noName_0");
+                Intrinsics.checkNotNullParameter(value, "$noName_0");
                 m2_2 flagsSource = (m2_2) first;
                 ua.d_2 firstFlag = flagsSource.b;
                 ua.f_2 resolver = (ua.f_2) second;
@@ -177,7 +177,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             case 10: {
-                Intrinsics.m(value, "$noName_0");
+                Intrinsics.checkNotNullParameter(value, "$noName_0");
                 ka_2 textSource = (ka_2) first;
                 ua.f_2 resolver = (ua.f_2) second;
                 long rawSize = ((Number) textSource.l.a(resolver)).longValue();
@@ -227,7 +227,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 DisplayMetrics metrics = view.getResources().getDisplayMetrics();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 Long totalHeight = total;
-                Intrinsics.k(metrics, "metrics");
+                Intrinsics.checkNotNullExpressionValue(metrics, "metrics");
                 layoutParams.height = q7.x_2.s1(totalHeight, metrics);
                 return;
             }
@@ -259,7 +259,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             case 15: {
-                Intrinsics.m(value, "$noName_0");
+                Intrinsics.checkNotNullParameter(value, "$noName_0");
                 n9.d_2 drawable = (n9.d_2) first;
                 // a() runs before invalidate(), so the redraw sees the updated values.
                 drawable.a((ua.f_2) third, (t1) second);
@@ -267,7 +267,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.m(value, "$noName_0");
+                Intrinsics.checkNotNullParameter(value, "$noName_0");
                 ((Function1) first).invoke(((ua.g_2) second).a((ua.f_2) third));
                 return;
             }
@@ -281,11 +281,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object first = this.first;
         switch (variant) {
             case 6:
-                Intrinsics.m(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((n9.m_2) first).setOrientation(!q7.x_2.F0((n2_2) second, (ua.f_2) third) ? 1 : 0);
                 return;
             default:
-                Intrinsics.m(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((n9.v_2) first).setWrapDirection(!q7.x_2.F0((n2_2) second, (ua.f_2) third) ? 1 : 0);
                 return;
         }
@@ -302,7 +302,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (variant) {
             case 0: {
                 j_2 backStackEntry = (j_2) value;
-                Intrinsics.m(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 b0_2 destination = backStackEntry.c;
                 j_2 result = null;
                 // Returns null when the destination is not a b0_2 or when navigator.c gives null.
@@ -319,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     b0_2 target = navigator.c(destination, arguments, options);
                     if (target == null) {
                         backStackEntry = null;
-                    } else if (!Intrinsics.c(target, destination)) {
+                    } else if (!Intrinsics.areEqual(target, destination)) {
                         backStackEntry = navigator.b().b(target, target.b(backStackEntry.a()));
                     }
                     result = backStackEntry;
@@ -372,10 +372,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 8: {
                 w3_2 sizeValue = (w3_2) value;
-                Intrinsics.m(sizeValue, "it");
+                Intrinsics.checkNotNullParameter(sizeValue, "it");
                 Function1 callback = (Function1) first;
                 DisplayMetrics metrics = ((ViewGroup) second).getResources().getDisplayMetrics();
-                Intrinsics.k(metrics, "view.resources.displayMetrics");
+                Intrinsics.checkNotNullExpressionValue(metrics, "view.resources.displayMetrics");
                 callback.invoke(q7.x_2.u1(sizeValue, metrics, (ua.f_2) third));
                 return unit;
             }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import app.lambdas.r0_2;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyed ViewModel stores. Keys are read back as Strings in toString.
@@ -43,7 +43,7 @@ public final class NavControllerViewModel extends a1_2 implements r0_2 {
         }
         sb.append(')');
         String string = sb.toString();
-        Intrinsics.k(string, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "sb.toString()");
         return string;
     }
 }

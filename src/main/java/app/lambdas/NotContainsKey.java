@@ -6,7 +6,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotContainsKey extends Lambda implements Function1 {
     public final int variant;
@@ -27,10 +27,10 @@ public final class NotContainsKey extends Lambda implements Function1 {
         BaseBundle bundle = this.component;
         switch (variant) {
             case 0:
-                Intrinsics.m(key, "argName");
+                Intrinsics.checkNotNullParameter(key, "argName");
                 return !bundle.containsKey(key);
             default:
-                Intrinsics.m(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 return !bundle.containsKey(key);
         }
     }

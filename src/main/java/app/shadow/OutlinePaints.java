@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the paint, path and rect used to outline owner.
@@ -16,7 +16,7 @@ public final class OutlinePaints {
    public final Path path;
 
    public OutlinePaints(ShadowView owner) {
-      Intrinsics.m(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       this.owner = owner;
       this.paint = new Paint();
       this.path = new Path();

@@ -4,7 +4,7 @@ import android.graphics.NinePatch;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.mods.guns.R;
 
@@ -20,7 +20,7 @@ public final class ShadowParams {
    public NinePatch ninePatch;
 
    public ShadowParams(ShadowView owner) {
-      Intrinsics.m(owner, "this$0");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
       this.owner = owner;
       // Elevation starts at the dimension resource in pixels. defaultElevation keeps that value
       // after elevation is changed.

@@ -31,6 +31,8 @@ import core.RateState;
 import moddelete.ModDeleteController;
 import modlist.ModListController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import us.mods.guns.R;
 
 /**
@@ -58,12 +60,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 AlertDialog alertDialog = (AlertDialog) obj2;
                 HelpFragment helpFragment = (HelpFragment) obj;
                 int i2 = HelpFragment.DEFAULT_ARG;
-                mb.d_2.m(helpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                 // The dialog is closed before the flag is stored, so the flag is written even if
                 // nothing follows.
                 alertDialog.cancel();
                 Activity requireActivity = helpFragment.requireActivity();
-                mb.d_2.k(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The static flag is set first and then persisted under "rate" in the activity's
                 // private preferences. apply() writes asynchronously, so only the in-memory flag
                 // is current at once.
@@ -76,16 +78,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 ModListController modListController = (ModListController) obj2;
                 Mod mod = (Mod) obj;
                 int i3 = ModListController.DEFAULT_ARG;
-                mb.d_2.m(modListController, "this$0");
-                mb.d_2.m(mod, "$mod");
+                Intrinsics.checkNotNullParameter(modListController, "this$0");
+                Intrinsics.checkNotNullParameter(mod, "$mod");
                 modListController.modCallback.onMod(mod);
                 return;
             case 2:
                 PremiumOfferFragment premiumOfferFragment = (PremiumOfferFragment) obj2;
                 SkuDetails skuDetails = (SkuDetails) obj;
                 int i4 = PremiumOfferFragment.DEFAULT_ARG;
-                mb.d_2.m(premiumOfferFragment, "this$0");
-                mb.d_2.m(skuDetails, "$skuDetails");
+                Intrinsics.checkNotNullParameter(premiumOfferFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skuDetails, "$skuDetails");
                 // A user who is already premium is sent back to the profile and never starts a
                 // purchase.
                 if (BillingState.isPremium) {
@@ -93,13 +95,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     return;
                 }
                 Activity requireActivity2 = premiumOfferFragment.requireActivity();
-                mb.d_2.k(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 BillingClient billingClient = BillingState.billingClient;
                 // Without a billing client the click does nothing and gives no feedback. The
                 // response code of a launched flow is read and then ignored.
                 if (billingClient != null) {
                     BillingFlowParams build = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
-                    mb.d_2.k(build, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     billingClient.launchBillingFlow(requireActivity2, build).getResponseCode();
                     return;
                 }
@@ -108,7 +110,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) obj2;
                 SkuDetails skuDetails2 = (SkuDetails) obj;
                 int i5 = ProfileFragment.DEFAULT_ARG;
-                mb.d_2.m(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 // Every required child view is checked in order. i6 always holds the id of the
                 // current check, so the exception below names the first missing view.
                 View inflate = profileFragment.getLayoutInflater().inflate(R.layout.confirm_sub_cancel, null, false);
@@ -145,8 +147,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ModDeleteController modDeleteController = (ModDeleteController) obj2;
                 Mod mod2 = (Mod) obj;
                 int i7 = ModDeleteController.DEFAULT_ARG;
-                mb.d_2.m(modDeleteController, "this$0");
-                mb.d_2.m(mod2, "$mod");
+                Intrinsics.checkNotNullParameter(modDeleteController, "this$0");
+                Intrinsics.checkNotNullParameter(mod2, "$mod");
                 modDeleteController.modCallback.onMod(mod2);
                 return;
             case 5:

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import us.mods.guns.R;
 
 /**
@@ -27,30 +29,30 @@ public final class HelpAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Nothing to bind, since the pages have no dynamic content.
-        mb.d_2.m((HelpViewHolder) holder, "holder");
+        Intrinsics.checkNotNullParameter((HelpViewHolder) holder, "holder");
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view;
-        mb.d_2.m(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         switch (i) {
             case 0:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_1, viewGroup, false);
-                mb.d_2.k(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 return new HelpViewHolder(view);
             case 1:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_2, viewGroup, false);
-                mb.d_2.k(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 return new HelpViewHolder(view);
             case 2:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_3, viewGroup, false);
-                mb.d_2.k(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 return new HelpViewHolder(view);
             // An unexpected view type falls back to the first page's layout rather than failing.
             default:
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_1, viewGroup, false);
-                mb.d_2.k(view, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 return new HelpViewHolder(view);
         }
     }

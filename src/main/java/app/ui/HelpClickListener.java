@@ -13,6 +13,8 @@ import review.ReviewLauncher;
 
 import services.ServiceLocator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpClickListener implements View.OnClickListener {
     public final int kind;
     public final HelpFragment fragment;
@@ -32,16 +34,16 @@ public final class HelpClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HelpFragment.DEFAULT_ARG;
-                mb.d_2.m(helpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                 App app = App.instance;
                 ReviewLauncher reviewLauncher = ServiceLocator.getReviewLauncher();
                 FragmentActivity activity = helpFragment.requireActivity();
-                mb.d_2.k(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 reviewLauncher.launch(activity, new i_2(helpFragment, 5));
                 break;
             default:
                 int i3 = HelpFragment.DEFAULT_ARG;
-                mb.d_2.m(helpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                 // Once the guide has been shown, the button leaves the help screen instead of
                 // paging, so the pager is never pushed past its end.
                 if (helpFragment.guideShown) {

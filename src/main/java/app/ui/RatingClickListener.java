@@ -28,6 +28,8 @@ import core.RateState;
 
 import market.MarketLinkCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 handles the rating dialog on the help screen, and kind 1 the confirm button of the
  * subscription-cancel dialog. Each constructor fixes which types primary and secondary hold.
@@ -56,12 +58,12 @@ public final class RatingClickListener implements View.OnClickListener {
                 f4_2 ratingBinding = (f4_2) obj2;
                 HelpFragment helpFragment = (HelpFragment) obj;
                 int i2 = HelpFragment.DEFAULT_ARG;
-                mb.d_2.m(ratingBinding, "$ratingBinding");
-                mb.d_2.m(helpFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ratingBinding, "$ratingBinding");
+                Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                 // only high ratings are sent on to the in-app review flow
                 if (((RatingBar) ratingBinding.f).getRating() > 3.0f) {
                     Context context = helpFragment.requireActivity();
-                    mb.d_2.k(context, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                     Log.d("loggerfun", String.valueOf("rating: " + ((RatingBar) ratingBinding.f).getRating()));
                     int i3 = PlayCoreDialogWrapperActivity.c;
                     Context context2 = context;
@@ -80,7 +82,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     g_2 request = new g_2(reviewService, taskSource, taskSource, 3);
                     reviewService.a.a(request);
                     s_2 reviewFlow = (s_2) taskSource.c;
-                    mb.d_2.k(reviewFlow, "requestReviewFlow(...)");
+                    Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                     // The market link is handed to the completion callback, so the flow can fall
                     // back to the store page.
                     Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
@@ -90,7 +92,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     reviewFlow.b();
                 }
                 Activity requireActivity = helpFragment.requireActivity();
-                mb.d_2.k(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 RateState.rated = true;
                 SharedPreferences.Editor edit = requireActivity.getPreferences(0).edit();
                 edit.putBoolean("rate", RateState.rated);
@@ -102,13 +104,13 @@ public final class RatingClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) obj2;
                 SkuDetails skuDetails = (SkuDetails) obj;
                 int i4 = ProfileFragment.DEFAULT_ARG;
-                mb.d_2.m(profileFragment, "this$0");
-                mb.d_2.m(skuDetails, "$skuDetails");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skuDetails, "$skuDetails");
                 // The dialog is closed before the store is opened, so it does not stay behind when
                 // the user comes back.
                 alertDialog.dismiss();
                 String sku = skuDetails.getSku();
-                mb.d_2.k(sku, "getSku(...)");
+                Intrinsics.checkNotNullExpressionValue(sku, "getSku(...)");
                 try {
                     // Opens the store's subscription page for this SKU and package. If no app can
                     // handle the link, the click is silently ignored.

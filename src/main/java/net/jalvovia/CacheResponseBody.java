@@ -8,7 +8,7 @@ import okhttp3.internal.cache.DiskLruCache;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
-import util.HttpUtil;
+import okhttp3.internal.Util;
 
 /**
  * Response body served from a cache snapshot, with headers kept as raw strings.
@@ -36,7 +36,7 @@ public final class CacheResponseBody extends ResponseBody {
         long length = -1L;
         final String contentLength = this.contentLength;
         if (contentLength != null) {
-            byte[] bytes = HttpUtil.BYTES;
+            byte[] bytes = Util.EMPTY_BYTE_ARRAY;
             try {
                 length = Long.parseLong(contentLength);
             } catch (final NumberFormatException ex) {

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.text.Spanned;
 import android.text.style.LineHeightSpan;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.core.PrefsStore;
 
@@ -79,7 +79,7 @@ public final class CustomLineHeightSpan implements LineHeightSpan {
             fontMetricsInt.top -= this.extraAscent;
         }
         // A line ending in a newline closes the paragraph, so the next line saves fresh metrics.
-        if (StringChecks.endsWith(charSequence.subSequence(start, end).toString(), "\n", false)) {
+        if (StringsKt.endsWith(charSequence.subSequence(start, end).toString(), "\n", false)) {
             this.metricsSaved = false;
         }
     }

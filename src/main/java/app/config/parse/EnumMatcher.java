@@ -8,7 +8,7 @@ import entries.Entry;
 import entries.EntrySerializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import values.ValueMapper;
 
 public final class EnumMatcher extends Lambda implements Function1 {
@@ -45,39 +45,39 @@ public final class EnumMatcher extends Lambda implements Function1 {
 	public final java.lang.Boolean matches(Object v) {
 		switch (kind) {
 			case 0: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof TriggerMode;
 			}
 			case 2: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof HorizontalAlignment;
 			}
 			case 3: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof VerticalAlignment;
 			}
 			case 4: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof Visibility;
 			}
 			case 5: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof HorizontalAlignment;
 			}
 			case 6: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof VerticalAlignment;
 			}
 			case 7: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof Visibility;
 			}
 			case 9: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof Mode;
 			}
 			case 10: {
-				Checks.checkParameter(v, "it");
+				Intrinsics.checkNotNullParameter(v, "it");
 				return v instanceof Mode;
 			}
 			default: {
@@ -98,11 +98,11 @@ public final class EnumMatcher extends Lambda implements Function1 {
 				// Matching is exact and case-sensitive. Any string other than the two known ones
 				// yields null.
 				String string = (String) v;
-				Checks.checkParameter(string, "string");
+				Intrinsics.checkNotNullParameter(string, "string");
 				TriggerMode newVal = TriggerMode.ON_CONDITION;
-				if (!Checks.isEqual(string, "on_condition")) {
+				if (!Intrinsics.areEqual(string, "on_condition")) {
 					newVal = TriggerMode.ON_VARIABLE;
-					if (!Checks.isEqual(string, "on_variable")) {
+					if (!Intrinsics.areEqual(string, "on_variable")) {
 						return null;
 					}
 				}
@@ -130,13 +130,13 @@ public final class EnumMatcher extends Lambda implements Function1 {
 				// Only the three exact strings map. Anything else, including different case,
 				// yields null.
 				String string = (String) v;
-				Checks.checkParameter(string, "string");
+				Intrinsics.checkNotNullParameter(string, "string");
 				Visibility newVal = Visibility.VISIBLE;
-				if (!Checks.isEqual(string, "visible")) {
+				if (!Intrinsics.areEqual(string, "visible")) {
 					newVal = Visibility.INVISIBLE;
-					if (!Checks.isEqual(string, "invisible")) {
+					if (!Intrinsics.areEqual(string, "invisible")) {
 						newVal = Visibility.GONE;
-						if (!Checks.isEqual(string, "gone")) {
+						if (!Intrinsics.areEqual(string, "gone")) {
 							return null;
 						}
 					}
@@ -154,7 +154,7 @@ public final class EnumMatcher extends Lambda implements Function1 {
 			}
 			case 12: {
 				String line = (String) v;
-				Checks.checkParameter(line, "line");
+				Intrinsics.checkNotNullParameter(line, "line");
 				return line;
 			}
 			case 13: {
@@ -176,7 +176,7 @@ public final class EnumMatcher extends Lambda implements Function1 {
 			// an Entry.
 			default: {
 				Entry it = (Entry) v;
-				Checks.checkParameter(it, "entry");
+				Intrinsics.checkNotNullParameter(it, "entry");
 				Descriptor descriptor = EntrySerializer.DESCRIPTOR;
 				return ValueMapper.map(it.value);
 			}

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ga.JsonReader;
 import ga.Validators;
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import parser.ValueCheck;
 import ta.ErrorLogger;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import parser.ListCheck;
 import parser.ValueCheck;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both scalar and list checks. The kind selects the rule, and any unlisted kind
@@ -30,7 +30,7 @@ public final class ValueValidator implements ValueCheck, ListCheck, StringValida
 			}
 			case 6: {
 				String it = (String) valueObj;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				// Rejects the empty string, so a single character is enough to pass.
 				result = it.length() >= 1;
 				break;
@@ -45,14 +45,14 @@ public final class ValueValidator implements ValueCheck, ListCheck, StringValida
 			case 10: {
 				String it = (String) valueObj;
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.length() >= 1;
 				break;
 			}
 			case 11: {
 				String it = (String) valueObj;
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.length() >= 1;
 				break;
 			}
@@ -96,101 +96,101 @@ public final class ValueValidator implements ValueCheck, ListCheck, StringValida
 		boolean result = false;
 		switch (kind) {
 			case 0: {
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 3: {
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 4: {
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 8: {
 				SectionInfo INSTANCE = Section.DEFAULT;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 14: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 15: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 16: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 17: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 18: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 19: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 21: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 22: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 23: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 24: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 25: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			case 26: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}
 			default: {
 				Trigger INSTANCE = Panel.DEFAULT_TRIGGER;
-				Checks.checkParameter(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result = it.size() >= 1;
 				break;
 			}

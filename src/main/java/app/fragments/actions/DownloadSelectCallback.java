@@ -19,7 +19,7 @@ import us.mods.guns.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with two uses: kind 0 records the chosen mod file, kind 1 replaces one entry of a text
@@ -58,7 +58,7 @@ public final class DownloadSelectCallback extends Lambda implements Function1 {
                 f.selectedFile = (ModFile) m.getMetaBox().getDownload_files().get(index);
                 TextView title = (TextView) f.getBinding().modCard.titleText;
                 ModFile selected = f.selectedFile;
-                Intrinsics.i(selected);
+                Intrinsics.checkNotNull(selected);
                 title.setText(selected.getTitle());
                 // Position 0 makes the next install click take the step for position 0.
                 f.position = 0;
@@ -69,7 +69,7 @@ public final class DownloadSelectCallback extends Lambda implements Function1 {
             default: {
                 // target holds the item list, data the view showing it
                 String text = (String) object;
-                Intrinsics.m(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 List list = (List) target;
                 // The list is changed in place and then handed back to the view whole.
                 list.set(index, text);

@@ -29,7 +29,7 @@ import us.mods.guns.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback driving file choice and install on the details screen; kind 0 takes the downloaded
@@ -73,7 +73,7 @@ public final class FileSelectCallback extends Lambda implements Function1 {
                 }
                 int[] range = new int[2];
                 RadioGroup radioGroup = f.getBinding().radioGroup;
-                Intrinsics.k(radioGroup, "radioGroup");
+                Intrinsics.checkNotNullExpressionValue(radioGroup, "radioGroup");
                 // Measured at full width and wrap height first so the target height is known
                 // before the group is collapsed to 0.
                 radioGroup.measure(-1, -2);
@@ -101,7 +101,7 @@ public final class FileSelectCallback extends Lambda implements Function1 {
                 int defaultValue = DetailsFragment.defaultValue;
                 int[] range2 = new int[2];
                 RadioGroup radioGroup3 = f.getBinding().radioGroup;
-                Intrinsics.k(radioGroup3, "radioGroup");
+                Intrinsics.checkNotNullExpressionValue(radioGroup3, "radioGroup");
                 radioGroup3.measure(-1, -2);
                 // Both ends use the same measured height; the listeners handle the collapse.
                 int startHeight = range2[0] = radioGroup3.getMeasuredHeight();
@@ -140,7 +140,7 @@ public final class FileSelectCallback extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 File file = (File) object;
-                Intrinsics.m(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 DetailsFragment f = fragment;
                 FileDownloadedAction action = new FileDownloadedAction(1, file, f, mod);
                 int defaultValue = DetailsFragment.defaultValue;

@@ -24,7 +24,7 @@ import billing.BillingState;
 
 import us.mods.guns.R;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the details screen; action 0 toggles the mod as a favourite, any other value
@@ -47,11 +47,11 @@ public final class ModActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = DetailsFragment.defaultValue;
-                Intrinsics.m(fragment, "this$0");
-                Intrinsics.m(mod, "$mod");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(mod, "$mod");
                 ArrayList favorites = FavoritesStore.ids;
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.k(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 int id = mod.getId();
                 ArrayList favorites2 = FavoritesStore.ids;
                 // Toggle: a known id is removed by value (boxed, so remove(Object) is used, not
@@ -75,8 +75,8 @@ public final class ModActionListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = DetailsFragment.defaultValue;
-                Intrinsics.m(fragment, "this$0");
-                Intrinsics.m(mod, "$mod");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(mod, "$mod");
                 fragment.setLoadingState(false);
                 int position = fragment.position;
                 // Position -1 means no file step has started yet; 0 to 3 each launch the next

@@ -8,7 +8,7 @@ import com.apps.fluity.dolli.mods.data.Mod;
 
 import services.ServiceLocator;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the file selection for the checked radio button.
@@ -26,9 +26,9 @@ public final class ModFileCheckListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int defaultValue = DetailsFragment.defaultValue;
         DetailsFragment fragment = this.fragment;
-        Intrinsics.m(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Mod mod = this.mod;
-        Intrinsics.m(mod, "$mod");
+        Intrinsics.checkNotNullParameter(mod, "$mod");
         App app = App.instance;
         // The checked id doubles as the index into the mod's download file list, since buttons are
         // given ids 0, 1, 2 in list order.

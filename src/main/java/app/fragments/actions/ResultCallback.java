@@ -19,7 +19,7 @@ import us.mods.guns.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for results of the details screen; kind 0 relays progress, 1 shows an error, 2 hides
@@ -82,7 +82,7 @@ public final class ResultCallback extends Lambda implements Function1 {
             }
             case 1: {
                 String message = (String) object;
-                Intrinsics.m(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 DetailsBindingFactory errorToast = new DetailsBindingFactory(fragment, 1);
                 int defaultValue = DetailsFragment.defaultValue;
                 if (fragment.isVisible()) {

@@ -60,7 +60,7 @@ import state.ViewState;
 
 import us.mods.guns.R;
 
-import mb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many views; action picks the branch and target is cast to the type
@@ -84,7 +84,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 DetailsFragment fragment = (DetailsFragment) target;
                 int defaultValue = DetailsFragment.defaultValue;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
                 requireActivity.onBackPressed();
                 return;
@@ -92,14 +92,14 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1: {
                 FavFragment fragment = (FavFragment) target;
                 int defaultArg = FavFragment.DEFAULT_ARG;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Internal.findNavController(fragment).navigate(R.id.profileFragment, null);
                 return;
             }
             case 2: {
                 HomeFragment fragment = (HomeFragment) target;
                 int defaultArg = HomeFragment.DEFAULT_ARG;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 App app = App.instance;
                 ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new HomeCallback(fragment, 2));
                 return;
@@ -107,7 +107,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3: {
                 PremiumOfferFragment fragment = (PremiumOfferFragment) target;
                 int defaultArg = PremiumOfferFragment.DEFAULT_ARG;
-                Intrinsics.m(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 App app = App.instance;
                 ServiceLocator.getReviewLauncher().launch(fragment.requireActivity(), new PremiumCallback(fragment, 1));
                 return;
@@ -190,7 +190,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 14: {
                 StateOwner owner = (StateOwner) target;
-                Intrinsics.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 f4_2 holder = owner.stateHolder;
                 // Copies the current state with only the first field set to true; the last
                 // argument selects which fields keep their old values.
@@ -200,7 +200,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 15: {
                 PopupHost host = (PopupHost) target;
                 int defaultArg = PopupHost.DEFAULT_ARG;
-                Intrinsics.m(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 ListPopup popup = host.popup;
                 ListView listView = popup.listView;
                 // The list is only reset when it has been created, but refresh always runs.
@@ -222,7 +222,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     ActionMenuItems items = (ActionMenuItems) provider;
                     ValueResolver expressionResolver = items.view.getExpressionResolver();
                     o_2 menu = (o_2) popupMenu.d;
-                    Intrinsics.k(menu, "popupMenu.menu");
+                    Intrinsics.checkNotNullExpressionValue(menu, "popupMenu.menu");
                     for (MenuAction menuAction : (List<MenuAction>) items.actions) {
                         // Size is taken before adding, so each item's listener gets its own
                         // zero-based position.

@@ -14,8 +14,7 @@ import androidx.core.app.n0_2;
 
 import com.apps.fluity.dolli.MainActivity;
 
-import random.DefaultRandom;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import java.util.NoSuchElementException;
 
@@ -38,7 +37,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         builder.o.icon = R.mipmap.ic_launcher;
         builder.e = n0_2.b(context.getString(R.string.app_name));
         String[] messages = context.getResources().getStringArray(R.array.notification_messages);
-        RandomSource generator = DefaultRandom.generator;
+        Random generator = Random.Default;
         // An empty message array throws instead of posting a notification with no text.
         if (messages.length == 0) {
             throw new NoSuchElementException("Array is empty.");
