@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,8 +19,6 @@ import kotlinx.coroutines.ParentJob;
 
 import java.util.List;
 import java.util.Map;
-
-import lazy.LazyValue;
 
 /**
  * Base of the shared stores; its statics are the Kotlin and coroutine helpers the tree calls.
@@ -44,8 +44,8 @@ public class PrefsStore {
     }
 
     /** Computes the value on first use, once, under a lock. */
-    public static LazyValue lazy(Function0 initializer) {
-        return new LazyValue(initializer);
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static ParentJob newJob() {

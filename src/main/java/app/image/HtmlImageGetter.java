@@ -8,7 +8,7 @@ import com.squareup.picasso.Picasso;
 
 import mb.Intrinsics;
 
-import ob.b_2;
+import kotlin.KotlinNullPointerException;
 
 import us.mods.guns.R;
 
@@ -31,7 +31,7 @@ public final class HtmlImageGetter implements Html.ImageGetter {
       HtmlImageDrawable target = new HtmlImageDrawable();
       TextView textView = this.textView;
       if (textView == null) {
-         b_2 exception = new b_2();
+         KotlinNullPointerException exception = new KotlinNullPointerException();
          Intrinsics.O(Intrinsics.class.getName(), exception);
          throw exception;
       } else {

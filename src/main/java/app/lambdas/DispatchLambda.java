@@ -38,6 +38,7 @@ import app.config.parse.z3_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class stands in for several one-argument callbacks. variant picks the behaviour, and first,
@@ -102,12 +103,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal == 3) {
-                                ((bc.q_2) second).b = false;
+                                ((Ref.BooleanRef) second).element = false;
                                 return;
                             }
                             return;
                         }
-                        ((bc.q_2) second).b = false;
+                        ((Ref.BooleanRef) second).element = false;
                         return;
                     }
                     ((ReviewLauncher) first).busy.set(false);
@@ -115,7 +116,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     return;
                 }
                 ((ReviewLauncher) first).attempts = 0;
-                ((bc.q_2) second).b = true;
+                ((Ref.BooleanRef) second).element = true;
                 return;
             }
             default: {
@@ -294,7 +295,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Every branch returns unit except variant 0, which returns an entry or null.
-        kotlin.Unit unit = ob.s_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;

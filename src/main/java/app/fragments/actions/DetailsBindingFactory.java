@@ -16,7 +16,7 @@ import core.ViewLookup;
 import databinding.FragmentDetailsBinding;
 import databinding.ModCardBinding;
 
-import ob.s_2;
+import kotlin.Unit;
 
 import us.mods.guns.R;
 
@@ -83,7 +83,7 @@ public final class DetailsBindingFactory extends Lambda implements Function0 {
             default:
                 // Any kind other than 0 shows a long error toast and returns the unit value.
                 Toast.makeText(fragment.requireContext(), (CharSequence) fragment.getString(R.string.error_downloading), 1).show();
-                return s_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

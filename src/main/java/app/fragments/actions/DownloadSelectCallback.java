@@ -13,7 +13,7 @@ import java.util.List;
 
 import lists.ItemListView;
 
-import ob.s_2;
+import kotlin.Unit;
 
 import us.mods.guns.R;
 
@@ -64,7 +64,7 @@ public final class DownloadSelectCallback extends Lambda implements Function1 {
                 f.position = 0;
                 f.setLoadingState(true);
                 ((TextView) f.getBinding().modCard.actionText).setText(R.string.select);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // target holds the item list, data the view showing it
@@ -74,7 +74,7 @@ public final class DownloadSelectCallback extends Lambda implements Function1 {
                 // The list is changed in place and then handed back to the view whole.
                 list.set(index, text);
                 ((ItemListView) data).setItems(list);
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.play.core.assetpacks.w0_2;
 import java.io.File;
 import java.util.List;
 
-import ob.s_2;
+import kotlin.Unit;
 
 import app.core.PrefsStore;
 
@@ -148,11 +148,11 @@ public final class FileSelectCallback extends Lambda implements Function1 {
                 if (f.isVisible()) {
                     action.invoke();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 handleSelection(((Boolean) object).booleanValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

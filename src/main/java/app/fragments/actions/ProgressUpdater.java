@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 
-import ob.s_2;
+import kotlin.Unit;
 
 import progress.ProgressTarget;
 
@@ -48,6 +48,6 @@ public final class ProgressUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         update();
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 
 import java.io.File;
 
-import ob.s_2;
+import kotlin.Unit;
 
 import app.core.Internal;
 
@@ -78,7 +78,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                 if (fragment.isVisible()) {
                     updater.invoke();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) object;
@@ -88,11 +88,11 @@ public final class ResultCallback extends Lambda implements Function1 {
                 if (fragment.isVisible()) {
                     errorToast.invoke();
                 }
-                return s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 handleResult(((Boolean) object).booleanValue());
-                return s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

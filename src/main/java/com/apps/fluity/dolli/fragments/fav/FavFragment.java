@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.SwitchLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.mods.ModListener;
 
@@ -44,7 +44,7 @@ public final class FavFragment extends Fragment implements ModListener {
      * The binding is created lazily on first getBinding() call, so views exist only once
      * onCreateView runs.
      */
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 6));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 6));
 
     public final FavBinding getBinding() {
         return (FavBinding) this.binding.getValue();

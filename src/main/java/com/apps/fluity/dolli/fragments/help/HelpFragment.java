@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -37,7 +37,7 @@ import us.mods.guns.R;
 
 public final class HelpFragment extends Fragment {
     public static final int DEFAULT_ARG = 0;
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 7));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 7));
     public boolean guideShown;
 
     /**

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.SwitchLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.mods.ModListener;
 
@@ -40,7 +40,7 @@ import repository.ModsRepository;
 
 public final class HomeFragment extends Fragment implements ModListener {
     public static final int DEFAULT_ARG = 0;
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 8));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 8));
 
     public final HomeBinding getBinding() {
         return (HomeBinding) this.binding.getValue();

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.ConsumerObserver;
 
@@ -33,7 +33,7 @@ import us.mods.guns.R;
 
 public final class PremiumOfferFragment extends Fragment {
     public static final int DEFAULT_ARG = 0;
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 9));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 9));
 
     public final PremiumBinding getBinding() {
         return (PremiumBinding) this.binding.getValue();

@@ -20,7 +20,7 @@ import binding.ProfileBinding;
 import app.core.Logger2;
 import app.core.PrefsStore;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.DialogClickListener;
 
@@ -31,7 +31,7 @@ import com.android.billingclient.api.SkuDetails;
  */
 public final class ProfileFragment extends Fragment {
     public static final int DEFAULT_ARG = 0;
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 10));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 10));
 
     @Override
     @NonNull

@@ -22,7 +22,7 @@ import binding.RecommendBinding;
 
 import repository.ModsRepository;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.core.PrefsStore;
 
@@ -34,7 +34,7 @@ import services.ServiceLocator;
  * Lists mods from ModsRepository and reacts when one is chosen.
  */
 public final class RecommendFragment extends Fragment implements ModListener {
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 11));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 11));
 
     /**
      * Choosing a mod goes through the review launcher first. requireActivity throws if the

@@ -32,7 +32,7 @@ import kotlinx.coroutines.ParentJob;
 
 import cleanup.JobCleaner;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import repository.ModsRepository;
 
@@ -47,7 +47,7 @@ import us.mods.guns.R;
  */
 public final class SplashFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
-    public final LazyValue binding = PrefsStore.lazy(new BindingProvider(this, 12));
+    public final Lazy binding = PrefsStore.lazy(new BindingProvider(this, 12));
     public ParentJob scope = PrefsStore.newJob();
     public ChildJob pendingJob;
     public boolean adPending;
