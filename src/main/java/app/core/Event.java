@@ -39,7 +39,7 @@ public final class Event extends WireMessage {
      * The values builder is copied into an immutable list, so later changes to the builder do not
      * reach this event.
      */
-    public Event(EventType type, String name, Long time, Long systemTime, String instanceId, Long elapsedRealtime, Long duration, DeviceInfo info, AppInfo app, User user, Integer sessionSeq, Integer eventSeq, EventGroup eventPrev, ProductRecord purchase, String exception, String metaBase, TextRecord meta, String category, String param1, String param2, ListBuilder values, String dimensions, Integer count, Long firstTime, Long lastTime,
+    public Event(EventType type, String name, Long time, Long systemTime, String instanceId, Long elapsedRealtime, Long duration, DeviceInfo info, AppInfo app, User user, Integer sessionSeq, Integer eventSeq, EventGroup eventPrev, ProductRecord purchase, String exception, String metaBase, TextRecord meta, String category, String param1, String param2, List values, String dimensions, Integer count, Long firstTime, Long lastTime,
  ByteString byteString) {
         super(byteString);
         this.type = type;

@@ -2,6 +2,8 @@ package app.core;
 
 import app.adunit.TaskRunner;
 
+import java.util.ArrayList;
+
 /**
  * Makes the SDK's analytics events and queues them with the event dispatcher, once one runs.
  */
@@ -18,7 +20,7 @@ public class EventTracker {
     public void send(TrackedEvent event) {
         if (dispatcher != null) {
             dispatcher.enqueue(new Event(event.type, event.name, event.time, null, null, null, null, null, null, null, null, null, null, null, null,
-                    event.payload, null, null, null, null, new ListBuilder(), null, null, null, null, ByteString.EMPTY));
+                    event.payload, null, null, null, null, new ArrayList(), null, null, null, null, ByteString.EMPTY));
         }
     }
 }

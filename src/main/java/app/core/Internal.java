@@ -42,8 +42,8 @@ public final class Internal {
         return NavHostFragment.findNavController(fragment);
     }
 
-    public static ConcatenatedAppendable newMutableList() {
-        return new ConcatenatedAppendable();
+    public static List newMutableList() {
+        return new ArrayList();
     }
 
     /**

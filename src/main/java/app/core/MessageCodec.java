@@ -3,6 +3,7 @@ package app.core;
 import androidx.appcompat.app.ValueWriter;
 import app.encoding.Store;
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Sizes, writes and reads one of the message types; {@code kind} selects which.
@@ -931,8 +932,8 @@ public final class MessageCodec extends FieldType {
     if (i == 0) {
       // The first list collects pushes (tag 15) and the second collects tags (tag 26). Repeated
       // entries are appended in the order they arrive.
-      ConcatenatedAppendable concatenatedAppendable = Internal.newMutableList();
-      ConcatenatedAppendable concatenatedAppendable2 = Internal.newMutableList();
+      List concatenatedAppendable = Internal.newMutableList();
+      List concatenatedAppendable2 = Internal.newMutableList();
       // pushLimit bounds reading to this message's bytes, so nested messages stop at their own
       // end. popLimit must run after the loop with the same token, or the outer message reads past
       // its end.
@@ -1249,7 +1250,7 @@ public final class MessageCodec extends FieldType {
       Object adapter = ReceivedRecord.ADAPTER;
       return new ReceivedRecord(str25, l, l10, unknownFieldSet4 != null ? new ByteString(unknownFieldSet4.clone().readByteArray()) : ByteString.EMPTY);
     } else if (i == 4) {
-      ConcatenatedAppendable concatenatedAppendable3 = Internal.newMutableList();
+      List concatenatedAppendable3 = Internal.newMutableList();
       long pushLimit5 = reader.pushLimit();
       UnknownFieldSet unknownFieldSet5 = null;
       ValueWriter valueWriter7 = null;
@@ -1277,7 +1278,7 @@ public final class MessageCodec extends FieldType {
       reader.popLimit(pushLimit5);
       return new ListRecord(concatenatedAppendable3, unknownFieldSet5 != null ? new ByteString(unknownFieldSet5.clone().readByteArray()) : ByteString.EMPTY);
     } else if (i == 5) {
-      ConcatenatedAppendable concatenatedAppendable4 = Internal.newMutableList();
+      List concatenatedAppendable4 = Internal.newMutableList();
       long pushLimit6 = reader.pushLimit();
       DeviceInfo countedRecord = null;
       EventType eventType1 = null;
@@ -1657,7 +1658,7 @@ public final class MessageCodec extends FieldType {
       reader.popLimit(pushLimit9);
       return new ContainerRecord(countedRecord2, appInfo2, user3, unknownFieldSet9 != null ? new ByteString(unknownFieldSet9.clone().readByteArray()) : ByteString.EMPTY);
     } else if (i == 9) {
-      ConcatenatedAppendable concatenatedAppendable5 = Internal.newMutableList();
+      List concatenatedAppendable5 = Internal.newMutableList();
       long pushLimit10 = reader.pushLimit();
       ValueWriter valueWriter16 = null;
       UnknownFieldSet unknownFieldSet10 = null;

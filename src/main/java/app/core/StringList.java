@@ -13,7 +13,7 @@ public final class StringList extends WireMessage {
 
     public final List elements;
 
-    public StringList(ListBuilder arrayList, ByteString byteString) {
+    public StringList(List arrayList, ByteString byteString) {
         super(byteString);
         this.elements = Internal.immutableCopyOf("elements", arrayList);
     }

@@ -67,7 +67,7 @@ public final class User extends WireMessage {
 
             Integer fq7Count,
             Integer fq30Count,
-            ListBuilder pushes,
+            List pushes,
 
             Integer sessionTotalCount,
             Long sessionTotalDuration,
@@ -94,7 +94,7 @@ public final class User extends WireMessage {
             String uv3,
             String uv4,
             String uv5,
-            ListBuilder tags,
+            List tags,
 
             Boolean pushOptout,
             ByteString unknownFields) {

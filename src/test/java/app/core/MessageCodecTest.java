@@ -10,7 +10,9 @@ import androidx.work.p_2;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -27,9 +29,9 @@ public class MessageCodecTest {
     }
 
     private static Event event() {
-        ListBuilder pushes = new ListBuilder();
+        List pushes = new ArrayList();
         pushes.add(new ReceivedRecord("push-1", 1700000000000L, null, ByteString.EMPTY));
-        ListBuilder tags = new ListBuilder();
+        List tags = new ArrayList();
         tags.add("tag-a");
         tags.add("tag-\u00e9");
         User user = new User(1L, "ref", 7, 30, pushes, 4, 5000L, 6L, 70L, 8L, "EUR", 2, 9.99, 10L, 4.99,
@@ -37,7 +39,7 @@ public class MessageCodecTest {
         DeviceInfo device = new DeviceInfo(null, "dev", "maker", "model", "android", "14", 420, 1080, 2400,
                 "en_US", "UTC", "us.mods.guns", null, "12.0", "us", "us", null, "aid", ByteString.EMPTY);
         AppInfo app = new AppInfo("1.0", 3, "store-installer", "play", ByteString.EMPTY);
-        ListBuilder values = new ListBuilder();
+        List values = new ArrayList();
         values.add(new NameValueRecord("coins", -5L, ByteString.EMPTY));
         values.add(new NameValueRecord("gems", 1L << 40, ByteString.EMPTY));
         return new Event(EventType.CUSTOM, "level_up", 1700000001000L, 42L, "inst", null, 250L, device, app, user,

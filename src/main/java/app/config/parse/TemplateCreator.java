@@ -1,6 +1,6 @@
 package app.config.parse;
 
-/** A creator selected by kind; only its instance is kept (see ParserDefaults). */
+/** A creator selected by kind; only its instance is kept (see ParserDefaults, ValueHolder). */
 public final class TemplateCreator {
     public final int kind;
     public final int flags;

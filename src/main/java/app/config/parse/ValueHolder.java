@@ -4,7 +4,7 @@ import parsing.Model;
 
 public abstract class ValueHolder implements Model {
 
-	public static final Factory DEFAULT = new Factory(8, 0);
+	public static final TemplateCreator DEFAULT = new TemplateCreator(8, 0);
 
 	/**
 	 * Only PrimaryValue and SecondaryValue are handled. Any other subclass makes this method throw
