@@ -2,12 +2,13 @@ package app.config.parse;
 
 import org.json.JSONObject;
 
+import parser.ValueCheck;
 import parser.ValueTypes;
 import ua.Property;
 
 /** FieldParser3's rules and defaults (blocks of an empty object; Visibility for the enum field). */
 public final class Defaults {
-    public static final StringValidator STRING_VALIDATOR = new ValueValidator(6);
+    public static final ValueCheck STRING_VALIDATOR = new ValueValidator(6);
     public static final ValueValidator PROPERTY_VALIDATOR = new ValueValidator(11);
     public static final ValueValidator CONVERTED_VALUE_VALIDATOR = new ValueValidator(9);
 

@@ -70,7 +70,7 @@ public final class FieldParser3 extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                StringValidator stringValidator = Defaults.STRING_VALIDATOR;
+                ValueCheck stringValidator = Defaults.STRING_VALIDATOR;
                 ErrorLogger errorLogger = env.logger();
                 return (String) JsonReader.readOptionalValue(json, key, JsonReader.ERROR_HANDLER, stringValidator, errorLogger);
             // Kind 17 reads the key with no validator and no logger. Its error handling comes only

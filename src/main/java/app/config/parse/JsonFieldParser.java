@@ -12,6 +12,7 @@ import expression.Expression;
 import kotlin.jvm.functions.Function3;
 import json.JsonFields;
 import json.ValueTypes;
+import parser.ValueCheck;
 import parsing.ErrorLogger;
 import parsing.ParsingEnvironment;
 
@@ -199,7 +200,7 @@ public final class JsonFieldParser extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 a_2.x(key, "key", json, "json", env, "env");
-                Validator validator = BaseRules.TEXT_VALIDATOR;
+                ValueCheck validator = BaseRules.TEXT_VALIDATOR;
                 // the logger is fetched but not passed on here
                 env.getLogger();
                 return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, validator);
@@ -213,7 +214,7 @@ public final class JsonFieldParser extends Lambda implements Function3 {
                 return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE);
             default:
                 a_2.x(key, "key", json, "json", env, "env");
-                Condition condition = Rules.TEXT_CONDITION;
+                ValueCheck condition = Rules.TEXT_CONDITION;
                 ErrorLogger logger = env.getLogger();
                 // The optional read takes the logger, so a value failing the condition is reported
                 // there and the result may be null.
@@ -282,7 +283,7 @@ public final class JsonFieldParser extends Lambda implements Function3 {
                 return JsonFields.readOptionalExpression(json, key, VerticalMode.Companion.getFromString(), env.getLogger(), Rules.VERTICAL_MODE_TYPE);
             case 17: {
                 a_2.x(key, "key", json, "json", env, "env");
-                Condition condition = Rules.DOUBLE_CONDITION;
+                ValueCheck condition = Rules.DOUBLE_CONDITION;
                 ErrorLogger logger = env.getLogger();
                 Expression vd = Rules.DEFAULT_DOUBLE;
                 // The default is passed to the reader and applied again here, so a null result

@@ -17,8 +17,8 @@ public final class Rules {
     public static final Property DEFAULT_DOUBLE = new Property(1.0);
     public static final Property DEFAULT_URI = new Property(Uri.EMPTY);
 
-    public static final Condition TEXT_CONDITION = new ValueValidator(11);
-    public static final Condition DOUBLE_CONDITION = new ValueValidator(20);
+    public static final ValueCheck TEXT_CONDITION = new ValueValidator(11);
+    public static final ValueCheck DOUBLE_CONDITION = new ValueValidator(20);
     public static final ValueCheck BOOLEAN_VALIDATOR = JsonFields.ANY_VALUE;
 
     public static final ValueValidator ACTIONS_VALIDATOR = new ValueValidator(26);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves both scalar and list checks. The kind selects the rule, and any unlisted kind
  * falls to each method's default.
  */
-public final class ValueValidator implements ValueCheck, ListCheck, StringValidator, Validator, Condition {
+public final class ValueValidator implements ValueCheck, ListCheck {
 
 	public final int kind;
 
