@@ -1,7 +1,9 @@
 package ua;
 
-/** A field's value as the readers hand it out, under each name of the expression type. */
-public final class Property implements expressions.Expression, expressions.Expr, expression.Expression {
+import expressions.Expression;
+
+/** A field's value as the readers hand it out. */
+public final class Property implements Expression {
     public final Object value;
 
     public Property(Object value) {

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import ta.ErrorLogger;
+import ta.ParsingEnvironment;
+
+import expressions.Expression;
+
 /** Reads one template field from JSON; {@link #kind} selects which field is read. */
 public final class FieldParser2 extends Lambda implements Function3 {
     /**
@@ -57,7 +62,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
     }
 
     /** List-valued fields. */
-    public final List parseList(String key, JSONObject json, environment.ParseEnv env) {
+    public final List parseList(String key, JSONObject json, ParsingEnvironment env) {
         switch (kind) {
             case 1:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
@@ -75,7 +80,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
     }
 
     /** Expression-valued fields. */
-    public final expressions.Expr parseExpression(String key, JSONObject json, environment.ParseEnv env) {
+    public final Expression parseExpression(String key, JSONObject json, ParsingEnvironment env) {
         // Declared once here because several int-valued and boolean-valued kinds below share these
         // two converters.
         converters.ValueConverter booleanConverter = converters.ValueConverter.ANY_TO_BOOLEAN;
@@ -99,13 +104,13 @@ public final class FieldParser2 extends Lambda implements Function3 {
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     Function1 builder = ModeKind.Companion.getFromString();
-                    environment.ParseLogger logger = env.getLogger();
-                    expressions.Expr fallback = FieldDefaults.DEFAULT_MODE;
+                    ErrorLogger logger = env.getLogger();
+                    Expression fallback = FieldDefaults.DEFAULT_MODE;
                     // Kinds 8 and 17, and the default branch, pass a fallback to the reader and
                     // also substitute it when the reader returns null. Because of this, these
                     // three paths never return null, while the "optional" readers in other cases
                     // may.
-                    expressions.Expr result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, FieldDefaults.MODE_TYPE_HELPER);
+                    Expression result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, FieldDefaults.MODE_TYPE_HELPER);
                     return result != null ? result : fallback;
                 }
             case 9:
@@ -130,9 +135,9 @@ public final class FieldParser2 extends Lambda implements Function3 {
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     Function1 builder = StyleKind.Companion.getFromString();
-                    environment.ParseLogger logger = env.getLogger();
-                    expressions.Expr fallback = PropertyDefaults.DEFAULT_STYLE;
-                    expressions.Expr result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, PropertyDefaults.STYLE_TYPE_HELPER);
+                    ErrorLogger logger = env.getLogger();
+                    Expression fallback = PropertyDefaults.DEFAULT_STYLE;
+                    Expression result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, PropertyDefaults.STYLE_TYPE_HELPER);
                     return result != null ? result : fallback;
                 }
             case 18:
@@ -165,9 +170,9 @@ public final class FieldParser2 extends Lambda implements Function3 {
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     ValueValidator validator = SizeDefaults.SIZE_VALIDATOR;
-                    environment.ParseLogger logger = env.getLogger();
-                    expressions.Expr fallback = SizeDefaults.DEFAULT_SIZE;
-                    expressions.Expr result = parsing.JsonFields.readValidatedExpressionWithDefault(json, key, intConverter, validator, logger, fallback, parsing.FieldTypes.INT);
+                    ErrorLogger logger = env.getLogger();
+                    Expression fallback = SizeDefaults.DEFAULT_SIZE;
+                    Expression result = parsing.JsonFields.readValidatedExpressionWithDefault(json, key, intConverter, validator, logger, fallback, parsing.FieldTypes.INT);
                     return result != null ? result : fallback;
                 }
         }
@@ -182,7 +187,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
                 {
                     String key = (String) rawKey;
                     JSONObject json = (JSONObject) rawJson;
-                    environment.ParseEnv env = (environment.ParseEnv) rawEnv;
+                    ParsingEnvironment env = (ParsingEnvironment) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     ItemValue value = (ItemValue) parsing.JsonFields.readOptionalObject(json, key, ItemValue.Companion.getCreator(), env.getLogger(), env);
                     return value == null ? ValueDefaults.DEFAULT_ITEM_VALUE : value;
@@ -191,34 +196,34 @@ public final class FieldParser2 extends Lambda implements Function3 {
             // called directly with typed arguments. The kind-to-helper mapping here must stay in
             // step with the helpers' case labels.
             case 1:
-                return parseList((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseList((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 2:
-                return parseList((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseList((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 3:
-                return parseList((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseList((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 4:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 5:
-                return parseSetting((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseSetting((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 6:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 7:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 8:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 9:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             // Kind 10 has no case of its own in parseSetting, so it gets the default branch and,
             // when absent, the end-setting default.
             case 10:
-                return parseSetting((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseSetting((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 11:
-                return parseList((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseList((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 12:
                 {
                     String key = (String) rawKey;
                     JSONObject json = (JSONObject) rawJson;
-                    environment.ParseEnv env = (environment.ParseEnv) rawEnv;
+                    ParsingEnvironment env = (ParsingEnvironment) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     // Kinds 12 and 13 have no fallback, so they return null when the field is
                     // absent.
@@ -228,45 +233,45 @@ public final class FieldParser2 extends Lambda implements Function3 {
                 {
                     String key = (String) rawKey;
                     JSONObject json = (JSONObject) rawJson;
-                    environment.ParseEnv env = (environment.ParseEnv) rawEnv;
+                    ParsingEnvironment env = (ParsingEnvironment) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     return (ExtentValue) parsing.JsonFields.readOptionalObject(json, key, ExtentValue.Companion.getCreator(), env.getLogger(), env);
                 }
             case 14:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 15:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 16:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 17:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 18:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 19:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 20:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 21:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 22:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 23:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 24:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 25:
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 26:
-                return parseRef((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseRef((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             case 27:
-                return parseRef((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseRef((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
             // Kind 28 is the only path that uses the non-optional readObject, with a factory
             // instead of a creator.
             case 28:
                 {
                     String key = (String) rawKey;
                     JSONObject json = (JSONObject) rawJson;
-                    environment.ParseEnv env = (environment.ParseEnv) rawEnv;
+                    ParsingEnvironment env = (ParsingEnvironment) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     Function2 factory = RootTable2Parser.Companion.getCreator();
                     // The result of this call is discarded; readObject below takes env rather than
@@ -277,7 +282,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
             default:
                 // Covers kind 29 and any unlisted kind, all of which end in parseExpression's
                 // default branch.
-                return parseExpression((String) rawKey, (JSONObject) rawJson, (environment.ParseEnv) rawEnv);
+                return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
         }
     }
 
@@ -285,7 +290,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
      * Kinds 26 and 27 read the same way. Both branches return null when the field is absent,
      * because no default is applied.
      */
-    public final ParserRef parseRef(String key, JSONObject json, environment.ParseEnv env) {
+    public final ParserRef parseRef(String key, JSONObject json, ParsingEnvironment env) {
         switch (kind) {
             case 26:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
@@ -297,7 +302,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
     }
 
     /** Setting fields; a missing value falls back to the kind's default. */
-    public final SettingParser2 parseSetting(String key, JSONObject json, environment.ParseEnv env) {
+    public final SettingParser2 parseSetting(String key, JSONObject json, ParsingEnvironment env) {
         switch (kind) {
             case 5:
                 {

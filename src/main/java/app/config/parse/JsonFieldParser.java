@@ -8,13 +8,13 @@ import com.google.android.gms.internal.ads.a_2;
 
 import kotlin.jvm.internal.Lambda;
 import convert.ValueConverter;
-import expression.Expression;
+import expressions.Expression;
 import kotlin.jvm.functions.Function3;
 import json.JsonFields;
 import json.ValueTypes;
 import parser.ValueCheck;
-import parsing.ErrorLogger;
-import parsing.ParsingEnvironment;
+import ta.ErrorLogger;
+import ta.ParsingEnvironment;
 
 // Each instance reads one JSON field; the kind selects how that field is parsed.
 public final class JsonFieldParser extends Lambda implements Function3 {

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 
-import parsing.ParsingEnvironment;
+import ta.ParsingEnvironment;
 import parsing.ParsingException;
 import ua.Property;
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parsing.ErrorLogger;
+import ta.ErrorLogger;
 import ta.ParsingEnvironment;
 
 /**
@@ -18,6 +18,6 @@ public final class a_2 {
     /** Checks the arguments as x does, then hands back the environment's error logger. */
     public static ErrorLogger r(Object key, String keyName, Object json, String jsonName, ParsingEnvironment env, String envName) {
         x(key, keyName, json, jsonName, env, envName);
-        return env.logger();
+        return env.getLogger();
     }
 }
