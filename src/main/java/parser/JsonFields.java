@@ -18,17 +18,16 @@ import ua.Property;
  * cannot be read throws ParsingException. An optional one gives null (or its default) when it is
  * missing; when its value has the wrong type, cannot be converted or is refused by the rule, the
  * logger gets the error and the field reads as null (or its default). A list keeps the items its
- * creator can build and logs the others. parsing.JsonFields, json.JsonFields and ga.JsonReader are
- * this reader under the names their field parsers use.
+ * creator can build and logs the others.
  */
-public class JsonFields {
-    public static final Function1 IDENTITY = value -> value;
-    public static final ValueCheck ALWAYS_VALID = value -> true;
+public final class JsonFields {
+    public static final Function1 NO_CONVERSION = value -> value;
+    public static final ValueCheck ANY_VALUE = value -> true;
 
     static final ValueTypes ARRAY = new ValueTypes(JSONArray.class);
 
     /** The value at key, converted, type-checked and validated; null when it is not there. */
-    protected static Object value(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, ValueTypes type, boolean required) {
+    static Object value(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, ValueTypes type, boolean required) {
         Object raw = json.opt(key);
         if (raw == null || raw == JSONObject.NULL) {
             if (required) {
@@ -69,16 +68,16 @@ public class JsonFields {
 
     /** The value as a Property, or the fallback (a Property default) when there is none. */
     @SuppressWarnings("unchecked")
-    protected static <T> T expression(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, T fallback, ValueTypes type, boolean required) {
+    static <T> T expression(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, T fallback, ValueTypes type, boolean required) {
         Object value = value(json, key, converter, rule, logger, type, required);
         return value == null ? fallback : (T) new Property(value);
     }
 
-    protected static Object object(JSONObject json, String key, Function2 creator, ErrorLogger logger, Object env, boolean required) {
+    static Object object(JSONObject json, String key, Function2 creator, ErrorLogger logger, Object env, boolean required) {
         return value(json, key, raw -> creator.invoke(env, raw), null, logger, null, required);
     }
 
-    protected static List list(JSONObject json, String key, Function2 creator, Object rule, ErrorLogger logger, Object env, boolean required) {
+    static List list(JSONObject json, String key, Function2 creator, Object rule, ErrorLogger logger, Object env, boolean required) {
         JSONArray array = (JSONArray) value(json, key, null, null, logger, ARRAY, required);
         if (array == null) {
             return null;
@@ -117,16 +116,40 @@ public class JsonFields {
         return value(json, key, converter, rule, logger, null, false);
     }
 
-    public static Property readOptionalExpression(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, ValueTypes type) {
+    public static List readNonNullList(JSONObject json, String key, Function2 creator, Object rule, ErrorLogger logger, Object env) {
+        return list(json, key, creator, rule, logger, env, true);
+    }
+
+    public static Property readExpression(JSONObject json, String key, Function1 converter, ErrorLogger logger, ValueTypes type) {
+        return expression(json, key, converter, null, logger, null, type, true);
+    }
+
+    public static Property readUnconvertedExpression(JSONObject json, String key, Object rule, ErrorLogger logger, ValueTypes type) {
+        return expression(json, key, null, rule, logger, null, type, true);
+    }
+
+    public static Property readValidatedExpression(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, ValueTypes type) {
+        return expression(json, key, converter, rule, logger, null, type, true);
+    }
+
+    public static Property readPlainExpression(JSONObject json, String key, ErrorLogger logger, ValueTypes type) {
+        return expression(json, key, null, null, logger, null, type, false);
+    }
+
+    public static Property readOptionalExpression(JSONObject json, String key, Function1 converter, ErrorLogger logger, ValueTypes type) {
+        return expression(json, key, converter, null, logger, null, type, false);
+    }
+
+    public static Property readOptionalValidatedExpression(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, ValueTypes type) {
         return expression(json, key, converter, rule, logger, null, type, false);
     }
 
-    public static <T> T readValidatedExpression(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, T fallback, ValueTypes type) {
-        return expression(json, key, converter, rule, logger, fallback, type, false);
+    public static <T> T readExpressionWithDefault(JSONObject json, String key, Function1 converter, ErrorLogger logger, T fallback, ValueTypes type) {
+        return expression(json, key, converter, null, logger, fallback, type, false);
     }
 
-    public static <T> T readDefaultedExpression(JSONObject json, String key, Function1 converter, ErrorLogger logger, T fallback, ValueTypes type) {
-        return expression(json, key, converter, null, logger, fallback, type, false);
+    public static <T> T readValidatedExpressionWithDefault(JSONObject json, String key, Function1 converter, Object rule, ErrorLogger logger, T fallback, ValueTypes type) {
+        return expression(json, key, converter, rule, logger, fallback, type, false);
     }
 
     public static <T> T readConvertedExpression(JSONObject json, String key, Function1 converter, ErrorLogger logger, T fallback) {

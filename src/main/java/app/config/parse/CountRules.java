@@ -1,6 +1,6 @@
 package app.config.parse;
 
-import json.JsonFields;
+import parser.JsonFields;
 import parser.ValueCheck;
 
 /** The rules of JsonFieldParser's two validated boolean fields; no limit is known for them. */

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import converters.Converter;
+import converters.ValueConverter;
 import expressions.Expression;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -288,28 +288,28 @@ public final class FieldParser extends Lambda implements Function3 {
 	 * 6, 10 and 11 pass their own string-to-enum converters instead.
 	 */
 	public final Expression readExpression(String key, JSONObject json, ParsingEnvironment env) {
-		Converter typeKey = Converter.TO_NUMBER;
+		ValueConverter typeKey = ValueConverter.NUMBER_TO_DOUBLE;
 		switch (kind) {
 			case 4: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				// The default duration is passed to the reader and also substituted when it
 				// returns null, so this kind never yields null.
-				Expression result = JsonFields.readValidatedExpression(json, key, typeKey, TransitionDefaults.DURATION_RULE, env.getLogger(), TransitionDefaults.DEFAULT_DURATION, ValueTypes.NUMBER);
+				Expression result = JsonFields.readValidatedExpressionWithDefault(json, key, typeKey, TransitionDefaults.DURATION_RULE, env.getLogger(), TransitionDefaults.DEFAULT_DURATION, ValueTypes.DOUBLE);
 				return result == null ? TransitionDefaults.DEFAULT_DURATION : result;
 			}
 			case 5: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-				Expression result = JsonFields.readDefaultedExpression(json, key, Interpolation.Companion.getFromString(), env.getLogger(), TransitionDefaults.DEFAULT_INTERPOLATION, TransitionDefaults.INTERPOLATION_TYPE);
+				Expression result = JsonFields.readExpressionWithDefault(json, key, Interpolation.Companion.getFromString(), env.getLogger(), TransitionDefaults.DEFAULT_INTERPOLATION, TransitionDefaults.INTERPOLATION_TYPE);
 				return result == null ? TransitionDefaults.DEFAULT_INTERPOLATION : result;
 			}
 			case 6: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-				Expression result = JsonFields.readDefaultedExpression(json, key, Direction.Companion.getFromString(), env.getLogger(), TransitionDefaults.DEFAULT_DIRECTION, TransitionDefaults.DIRECTION_TYPE);
+				Expression result = JsonFields.readExpressionWithDefault(json, key, Direction.Companion.getFromString(), env.getLogger(), TransitionDefaults.DEFAULT_DIRECTION, TransitionDefaults.DIRECTION_TYPE);
 				return result == null ? TransitionDefaults.DEFAULT_DIRECTION : result;
 			}
 			case 7: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-				Expression result = JsonFields.readValidatedExpression(json, key, typeKey, TransitionDefaults.DELAY_RULE, env.getLogger(), TransitionDefaults.DEFAULT_DELAY, ValueTypes.NUMBER);
+				Expression result = JsonFields.readValidatedExpressionWithDefault(json, key, typeKey, TransitionDefaults.DELAY_RULE, env.getLogger(), TransitionDefaults.DEFAULT_DELAY, ValueTypes.DOUBLE);
 				return result == null ? TransitionDefaults.DEFAULT_DELAY : result;
 			}
 			case 10: {
@@ -324,33 +324,33 @@ public final class FieldParser extends Lambda implements Function3 {
 			}
 			case 12: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-				Converter paternity = Converter.TO_INTEGER;
-				Expression result = JsonFields.readValidatedExpression(json, key, paternity, ElementDefaults.INTEGER_RULE, env.getLogger(), ElementDefaults.DEFAULT_INTEGER, ValueTypes.INTEGER);
+				ValueConverter paternity = ValueConverter.NUMBER_TO_INT;
+				Expression result = JsonFields.readValidatedExpressionWithDefault(json, key, paternity, ElementDefaults.INTEGER_RULE, env.getLogger(), ElementDefaults.DEFAULT_INTEGER, ValueTypes.INTEGER);
 				return result == null ? ElementDefaults.DEFAULT_INTEGER : result;
 			}
 			case 15: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				// Scale is optional. When the key is absent the result may be null and no default
 				// applies.
-				return JsonFields.readOptionalExpression(json, key, typeKey, ElementDefaults.SCALE_RULE, env.getLogger(), ValueTypes.NUMBER);
+				return JsonFields.readOptionalValidatedExpression(json, key, typeKey, ElementDefaults.SCALE_RULE, env.getLogger(), ValueTypes.DOUBLE);
 			}
 			case 22: {
 				// Kinds 22 and 23 take the error reporter from this call rather than from
 				// env.getLogger().
 				ErrorLogger reporter = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
-				Expression result = JsonFields.readDefaultedExpression(json, key, typeKey, reporter, ElementDefaults.DEFAULT_START_VALUE, ValueTypes.NUMBER);
+				Expression result = JsonFields.readExpressionWithDefault(json, key, typeKey, reporter, ElementDefaults.DEFAULT_START_VALUE, ValueTypes.DOUBLE);
 				return result == null ? ElementDefaults.DEFAULT_START_VALUE : result;
 			}
 			case 23: {
 				ErrorLogger reporter = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
-				Expression result = JsonFields.readDefaultedExpression(json, key, typeKey, reporter, ElementDefaults.DEFAULT_END_VALUE, ValueTypes.NUMBER);
+				Expression result = JsonFields.readExpressionWithDefault(json, key, typeKey, reporter, ElementDefaults.DEFAULT_END_VALUE, ValueTypes.DOUBLE);
 				return result == null ? ElementDefaults.DEFAULT_END_VALUE : result;
 			}
 			// Covers kind 25 and any other unlisted kind, reading an optional number checked
 			// against the ratio rule that may be null.
 			default: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-				return JsonFields.readOptionalExpression(json, key, typeKey, ElementDefaults.RATIO_RULE, env.getLogger(), ValueTypes.NUMBER);
+				return JsonFields.readOptionalValidatedExpression(json, key, typeKey, ElementDefaults.RATIO_RULE, env.getLogger(), ValueTypes.DOUBLE);
 			}
 		}
 	}
@@ -398,17 +398,17 @@ public final class FieldParser extends Lambda implements Function3 {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				// Kinds 2 and 8 pass ALWAYS_VALID, so any string is accepted, including an empty
 				// one. The error reporter is not used here.
-				return (String) JsonFields.read(json, key, JsonFields.IDENTITY, JsonFields.ALWAYS_VALID);
+				return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE);
 			}
 			case 8: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-				return (String) JsonFields.read(json, key, JsonFields.IDENTITY, JsonFields.ALWAYS_VALID);
+				return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE);
 			}
 			default: {
 				com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
 				// Kind 20 checks the string against STRING_RULE and reports failures, returning a
 				// value that may be null.
-				return (String) JsonFields.readOptional(json, key, JsonFields.IDENTITY, ElementDefaults.STRING_RULE, env.getLogger());
+				return (String) JsonFields.readOptional(json, key, JsonFields.NO_CONVERSION, ElementDefaults.STRING_RULE, env.getLogger());
 			}
 		}
 	}

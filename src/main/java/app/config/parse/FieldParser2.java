@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import parser.JsonFields;
+import parser.ValueTypes;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
 
@@ -66,16 +68,16 @@ public final class FieldParser2 extends Lambda implements Function3 {
         switch (kind) {
             case 1:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readList(json, key, EntryTemplate.Companion.getCreator(), FieldValidators.ENTRIES_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, EntryTemplate.Companion.getCreator(), FieldValidators.ENTRIES_VALIDATOR, env.getLogger(), env);
             case 2:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readList(json, key, ElementTemplate.Companion.getCreator(), FieldValidators.ELEMENTS_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, ElementTemplate.Companion.getCreator(), FieldValidators.ELEMENTS_VALIDATOR, env.getLogger(), env);
             case 3:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readList(json, key, ChildTemplate.Companion.getCreator(), FieldValidators.CHILDREN_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, ChildTemplate.Companion.getCreator(), FieldValidators.CHILDREN_VALIDATOR, env.getLogger(), env);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readList(json, key, EntryTemplate.Companion.getCreator(), PropertyDefaults.EXTRA_ENTRIES_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, EntryTemplate.Companion.getCreator(), PropertyDefaults.EXTRA_ENTRIES_VALIDATOR, env.getLogger(), env);
         }
     }
 
@@ -90,16 +92,16 @@ public final class FieldParser2 extends Lambda implements Function3 {
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Kind 4 reads the string as an expression without a converter, so only the text
                 // validator checks the value.
-                return parsing.JsonFields.readUnconvertedExpression(json, key, FieldValidators.TEXT_VALIDATOR, env.getLogger(), parsing.FieldTypes.STRING);
+                return JsonFields.readUnconvertedExpression(json, key, FieldValidators.TEXT_VALIDATOR, env.getLogger(), ValueTypes.STRING);
             case 6:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readValidatedExpression(json, key, intConverter, FieldDefaults.VALUE_VALIDATOR, env.getLogger(), parsing.FieldTypes.INT);
+                return JsonFields.readValidatedExpression(json, key, intConverter, FieldDefaults.VALUE_VALIDATOR, env.getLogger(), ValueTypes.INTEGER);
             case 7:
                 // Kinds 7 and 23 differ from the other cases: the call on a_2 goes directly into
                 // the argument list, in the place where the other cases pass env.getLogger(),
                 // instead of running as a separate statement first.
-                return parsing.JsonFields.readOptionalExpression(json, key, booleanConverter,
-                        com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env"), parsing.FieldTypes.BOOLEAN);
+                return JsonFields.readOptionalExpression(json, key, booleanConverter,
+                        com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env"), ValueTypes.BOOLEAN);
             case 8:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
@@ -110,60 +112,60 @@ public final class FieldParser2 extends Lambda implements Function3 {
                     // also substitute it when the reader returns null. Because of this, these
                     // three paths never return null, while the "optional" readers in other cases
                     // may.
-                    Expression result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, FieldDefaults.MODE_TYPE_HELPER);
+                    Expression result = JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, FieldDefaults.MODE_TYPE_HELPER);
                     return result != null ? result : fallback;
                 }
             case 9:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readExpression(json, key, converters.ValueConverter.STRING_TO_COLOR, env.getLogger(), parsing.FieldTypes.COLOR);
+                return JsonFields.readExpression(json, key, converters.ValueConverter.STRING_TO_COLOR, env.getLogger(), ValueTypes.COLOR);
             case 14:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Kinds 6, 14 and 21 use the non-optional validated reader. Kinds 16, 20 and 24
                 // use the optional variant. Keep each kind on the same variant, because callers
                 // may depend on whether the field is required.
-                return parsing.JsonFields.readValidatedExpression(json, key, intConverter, PropertyDefaults.COUNT_VALIDATOR, env.getLogger(), parsing.FieldTypes.INT);
+                return JsonFields.readValidatedExpression(json, key, intConverter, PropertyDefaults.COUNT_VALIDATOR, env.getLogger(), ValueTypes.INTEGER);
             case 15:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Kinds 15, 18, 22 and 25 build enum-like values from strings through each kind's
                 // Companion factory. Kinds 22 and 25 share PositionKind but use different type
                 // helpers.
-                return parsing.JsonFields.readOptionalExpression(json, key, UnitKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.UNIT_TYPE_HELPER);
+                return JsonFields.readOptionalExpression(json, key, UnitKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.UNIT_TYPE_HELPER);
             case 16:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalValidatedExpression(json, key, intConverter, PropertyDefaults.SIZE_VALIDATOR, env.getLogger(), parsing.FieldTypes.INT);
+                return JsonFields.readOptionalValidatedExpression(json, key, intConverter, PropertyDefaults.SIZE_VALIDATOR, env.getLogger(), ValueTypes.INTEGER);
             case 17:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     Function1 builder = StyleKind.Companion.getFromString();
                     ErrorLogger logger = env.getLogger();
                     Expression fallback = PropertyDefaults.DEFAULT_STYLE;
-                    Expression result = parsing.JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, PropertyDefaults.STYLE_TYPE_HELPER);
+                    Expression result = JsonFields.readExpressionWithDefault(json, key, builder, logger, fallback, PropertyDefaults.STYLE_TYPE_HELPER);
                     return result != null ? result : fallback;
                 }
             case 18:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalExpression(json, key, OrderKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.ORDER_TYPE_HELPER);
+                return JsonFields.readOptionalExpression(json, key, OrderKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.ORDER_TYPE_HELPER);
             case 19:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalExpression(json, key, converters.ValueConverter.NUMBER_TO_DOUBLE, env.getLogger(), parsing.FieldTypes.DOUBLE);
+                return JsonFields.readOptionalExpression(json, key, converters.ValueConverter.NUMBER_TO_DOUBLE, env.getLogger(), ValueTypes.DOUBLE);
             case 20:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalValidatedExpression(json, key, intConverter, PropertyDefaults.LIMIT_VALIDATOR, env.getLogger(), parsing.FieldTypes.INT);
+                return JsonFields.readOptionalValidatedExpression(json, key, intConverter, PropertyDefaults.LIMIT_VALIDATOR, env.getLogger(), ValueTypes.INTEGER);
             case 21:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readValidatedExpression(json, key, intConverter, PropertyDefaults.OFFSET_VALIDATOR, env.getLogger(), parsing.FieldTypes.INT);
+                return JsonFields.readValidatedExpression(json, key, intConverter, PropertyDefaults.OFFSET_VALIDATOR, env.getLogger(), ValueTypes.INTEGER);
             case 22:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalExpression(json, key, PositionKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.POSITION_TYPE_HELPER);
+                return JsonFields.readOptionalExpression(json, key, PositionKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.POSITION_TYPE_HELPER);
             case 23:
-                return parsing.JsonFields.readOptionalExpression(json, key, booleanConverter,
-                        com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env"), parsing.FieldTypes.BOOLEAN);
+                return JsonFields.readOptionalExpression(json, key, booleanConverter,
+                        com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env"), ValueTypes.BOOLEAN);
             case 24:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalValidatedExpression(json, key, intConverter, PropertyDefaults.INDEX_VALIDATOR, env.getLogger(), parsing.FieldTypes.INT);
+                return JsonFields.readOptionalValidatedExpression(json, key, intConverter, PropertyDefaults.INDEX_VALIDATOR, env.getLogger(), ValueTypes.INTEGER);
             case 25:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return parsing.JsonFields.readOptionalExpression(json, key, PositionKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.SECONDARY_POSITION_TYPE_HELPER);
+                return JsonFields.readOptionalExpression(json, key, PositionKind.Companion.getFromString(), env.getLogger(), PropertyDefaults.SECONDARY_POSITION_TYPE_HELPER);
             // Reached for kind 29 and any other kind that invoke sends here without a case above.
             // Values are validated as ints, and the default size is used when the field is absent.
             default:
@@ -172,7 +174,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
                     ValueValidator validator = SizeDefaults.SIZE_VALIDATOR;
                     ErrorLogger logger = env.getLogger();
                     Expression fallback = SizeDefaults.DEFAULT_SIZE;
-                    Expression result = parsing.JsonFields.readValidatedExpressionWithDefault(json, key, intConverter, validator, logger, fallback, parsing.FieldTypes.INT);
+                    Expression result = JsonFields.readValidatedExpressionWithDefault(json, key, intConverter, validator, logger, fallback, ValueTypes.INTEGER);
                     return result != null ? result : fallback;
                 }
         }
@@ -189,7 +191,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
                     JSONObject json = (JSONObject) rawJson;
                     ParsingEnvironment env = (ParsingEnvironment) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    ItemValue value = (ItemValue) parsing.JsonFields.readOptionalObject(json, key, ItemValue.Companion.getCreator(), env.getLogger(), env);
+                    ItemValue value = (ItemValue) JsonFields.readOptionalObject(json, key, ItemValue.Companion.getCreator(), env.getLogger(), env);
                     return value == null ? ValueDefaults.DEFAULT_ITEM_VALUE : value;
                 }
             // The list, expression, setting and ref kinds delegate so that each helper can also be
@@ -227,7 +229,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                     // Kinds 12 and 13 have no fallback, so they return null when the field is
                     // absent.
-                    return (OffsetValue) parsing.JsonFields.readOptionalObject(json, key, OffsetValue.Companion.getCreator(), env.getLogger(), env);
+                    return (OffsetValue) JsonFields.readOptionalObject(json, key, OffsetValue.Companion.getCreator(), env.getLogger(), env);
                 }
             case 13:
                 {
@@ -235,7 +237,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
                     JSONObject json = (JSONObject) rawJson;
                     ParsingEnvironment env = (ParsingEnvironment) rawEnv;
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    return (ExtentValue) parsing.JsonFields.readOptionalObject(json, key, ExtentValue.Companion.getCreator(), env.getLogger(), env);
+                    return (ExtentValue) JsonFields.readOptionalObject(json, key, ExtentValue.Companion.getCreator(), env.getLogger(), env);
                 }
             case 14:
                 return parseExpression((String) rawKey, (JSONObject) rawJson, (ParsingEnvironment) rawEnv);
@@ -277,7 +279,7 @@ public final class FieldParser2 extends Lambda implements Function3 {
                     // The result of this call is discarded; readObject below takes env rather than
                     // a logger.
                     env.getLogger();
-                    return (RootTable2Parser) parsing.JsonFields.readObject(json, key, factory, env);
+                    return (RootTable2Parser) JsonFields.readObject(json, key, factory, env);
                 }
             default:
                 // Covers kind 29 and any unlisted kind, all of which end in parseExpression's
@@ -294,10 +296,10 @@ public final class FieldParser2 extends Lambda implements Function3 {
         switch (kind) {
             case 26:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (ParserRef) parsing.JsonFields.readOptionalObject(json, key, ParserRef.Companion.getCreator(), env.getLogger(), env);
+                return (ParserRef) JsonFields.readOptionalObject(json, key, ParserRef.Companion.getCreator(), env.getLogger(), env);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (ParserRef) parsing.JsonFields.readOptionalObject(json, key, ParserRef.Companion.getCreator(), env.getLogger(), env);
+                return (ParserRef) JsonFields.readOptionalObject(json, key, ParserRef.Companion.getCreator(), env.getLogger(), env);
         }
     }
 
@@ -307,13 +309,13 @@ public final class FieldParser2 extends Lambda implements Function3 {
             case 5:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    SettingParser2 value = (SettingParser2) parsing.JsonFields.readOptionalObject(json, key, SettingParser2.Companion.getCreator(), env.getLogger(), env);
+                    SettingParser2 value = (SettingParser2) JsonFields.readOptionalObject(json, key, SettingParser2.Companion.getCreator(), env.getLogger(), env);
                     return value == null ? FieldDefaults.DEFAULT_START_SETTING : value;
                 }
             default:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    SettingParser2 value = (SettingParser2) parsing.JsonFields.readOptionalObject(json, key, SettingParser2.Companion.getCreator(), env.getLogger(), env);
+                    SettingParser2 value = (SettingParser2) JsonFields.readOptionalObject(json, key, SettingParser2.Companion.getCreator(), env.getLogger(), env);
                     return value == null ? FieldDefaults.DEFAULT_END_SETTING : value;
                 }
         }

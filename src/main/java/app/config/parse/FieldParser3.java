@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import ga.JsonReader;
-import ga.Validators;
+import parser.JsonFields;
+import parser.ValueTypes;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import parser.ValueCheck;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
 import ua.Property;
-import x9.TypeInfo;
+import converters.ValueConverter;
 
 /**
  * Each shared instance fixes one kind for life, and invoke dispatches on it. Callers reuse these
@@ -72,19 +72,19 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 ValueCheck stringValidator = Defaults.STRING_VALIDATOR;
                 ErrorLogger errorLogger = env.getLogger();
-                return (String) JsonReader.readOptionalValue(json, key, JsonReader.ERROR_HANDLER, stringValidator, errorLogger);
+                return (String) JsonFields.readOptional(json, key, JsonFields.NO_CONVERSION, stringValidator, errorLogger);
             // Kind 17 reads the key with no validator and no logger. Its error handling comes only
-            // from JsonReader.ERROR_HANDLER.
+            // from JsonFields.NO_CONVERSION.
             case 17:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (String) JsonReader.readValue(json, key, JsonReader.ERROR_HANDLER, JsonReader.NO_VALIDATOR);
+                return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 Transform textTransform = Styles.TEXT_TRANSFORM;
                 // The logger is fetched here but never passed to the reader. This branch therefore
                 // reports nothing through env.
                 env.getLogger();
-                return (String) JsonReader.readValue(json, key, JsonReader.ERROR_HANDLER, textTransform);
+                return (String) JsonFields.read(json, key, JsonFields.NO_CONVERSION, textTransform);
         }
     }
 
@@ -96,32 +96,32 @@ public final class FieldParser3 extends Lambda implements Function3 {
         switch (kind) {
             case 4:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.COLLECTOR_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.COLLECTOR_LIST_VALIDATOR, env.getLogger(), env);
             // Kinds 4, 8 and 10 share the same element parser. They differ only in which list
             // validator checks the result.
             case 8:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.ALT_COLLECTOR_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.ALT_COLLECTOR_LIST_VALIDATOR, env.getLogger(), env);
             case 10:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.EXTRA_COLLECTOR_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, StringCollector.DEFAULT.getCreator(), Defaults.EXTRA_COLLECTOR_LIST_VALIDATOR, env.getLogger(), env);
             case 11:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, ColorValue.PARSER.getCreator(), Defaults.COLOR_VALUE_LIST_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, ColorValue.PARSER.getCreator(), Defaults.COLOR_VALUE_LIST_VALIDATOR, env.getLogger(), env);
             case 16:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Unlike the other list kinds, this reader gets no env argument, only the logger.
-                return JsonReader.readListNoEnv(json, key, ColorBuilder.PARSER.getCreator(), Defaults.COLOR_BUILDER_LIST_VALIDATOR, env.getLogger());
+                return JsonFields.readList(json, key, ColorBuilder.PARSER.getCreator(), Defaults.COLOR_BUILDER_LIST_VALIDATOR, env.getLogger(), null);
             case 18:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Kind 18 is the only list kind that must produce a value. The check below throws
                 // when the reader returns null, where the other kinds pass null on to the caller.
-                List list = JsonReader.readNonNullList(json, key, PairValue.PARSER.getCreator(), Defaults.PAIR_VALUE_LIST_VALIDATOR, env.getLogger(), env);
+                List list = JsonFields.readNonNullList(json, key, PairValue.PARSER.getCreator(), Defaults.PAIR_VALUE_LIST_VALIDATOR, env.getLogger(), env);
                 Intrinsics.checkNotNullExpressionValue(list, "readList(json, key, DivV…LIDATOR, env.logger, env)");
                 return list;
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readList(json, key, ListItem.PARSER.getCreator(), Defaults.LIST_ITEM_VALIDATOR, env.getLogger(), env);
+                return JsonFields.readList(json, key, ListItem.PARSER.getCreator(), Defaults.LIST_ITEM_VALIDATOR, env.getLogger(), env);
         }
     }
 
@@ -133,10 +133,10 @@ public final class FieldParser3 extends Lambda implements Function3 {
         switch (kind) {
             case 5:
                 ErrorLogger errorLogger = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
-                return (JSONObject) JsonReader.readOptionalValue(json, key, JsonReader.ERROR_HANDLER, JsonReader.NO_VALIDATOR, errorLogger);
+                return (JSONObject) JsonFields.readOptional(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE, errorLogger);
             default:
                 ErrorLogger errorLogger2 = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
-                return (JSONObject) JsonReader.readOptionalValue(json, key, JsonReader.ERROR_HANDLER, JsonReader.NO_VALIDATOR, errorLogger2);
+                return (JSONObject) JsonFields.readOptional(json, key, JsonFields.NO_CONVERSION, JsonFields.ANY_VALUE, errorLogger2);
         }
     }
 
@@ -146,9 +146,9 @@ public final class FieldParser3 extends Lambda implements Function3 {
      * Styles.CHECKED_DEFAULT.
      */
     public final Property parseValue(String key, JSONObject json, ParsingEnvironment env) {
-        TypeInfo requiredType = TypeInfo.REQUIRED;
-        TypeInfo defaultedType = TypeInfo.WITH_DEFAULT;
-        TypeInfo checkedType = TypeInfo.CHECKED;
+        ValueConverter requiredType = ValueConverter.STRING_TO_COLOR;
+        ValueConverter defaultedType = ValueConverter.NUMBER_TO_INT;
+        ValueConverter checkedType = ValueConverter.NUMBER_TO_DOUBLE;
         switch (kind) {
             case 2:
                 ErrorLogger errorLog = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
@@ -156,21 +156,21 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 // The fallback value is handed to the reader and is also returned when the reader
                 // yields null. The caller therefore always gets a non-null property, the default
                 // or the parsed value.
-                Property parsed = JsonReader.readWithFallback(json, key, defaultedType, errorLog, def, Validators.WITH_DEFAULT);
+                Property parsed = JsonFields.readExpressionWithDefault(json, key, defaultedType, errorLog, def, ValueTypes.INTEGER);
                 return parsed != null ? parsed : def;
             case 6:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 // Kind 6 has no fallback, so it may return whatever the reader yields for a
                 // missing key.
-                return JsonReader.readWithDefaultLogger(json, key, Defaults.PROPERTY_VALIDATOR, env.getLogger(), Validators.PLAIN);
+                return JsonFields.readOptionalValidatedExpression(json, key, null, Defaults.PROPERTY_VALIDATOR, env.getLogger(), ValueTypes.STRING);
             case 7:
                 ErrorLogger errorLog2 = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
                 Property def2 = Defaults.ALT_DEFAULT_PROPERTY;
-                Property parsed3 = JsonReader.readWithFallback(json, key, defaultedType, errorLog2, def2, Validators.WITH_DEFAULT);
+                Property parsed3 = JsonFields.readExpressionWithDefault(json, key, defaultedType, errorLog2, def2, ValueTypes.INTEGER);
                 return parsed3 != null ? parsed3 : def2;
             case 9:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return JsonReader.readMapped(json, key, checkedType, Defaults.CONVERTED_VALUE_VALIDATOR, env.getLogger(), Validators.CHECKED);
+                return JsonFields.readOptionalValidatedExpression(json, key, checkedType, Defaults.CONVERTED_VALUE_VALIDATOR, env.getLogger(), ValueTypes.DOUBLE);
             case 21:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 EnumMatcher enumMatcher = EnumMatcher.DEFAULT;
@@ -178,7 +178,7 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 Property enumDefault = Defaults.DEFAULT_ENUM_PROPERTY;
                 // Kind 21 matches the raw value through EnumMatcher.DEFAULT and falls back to
                 // DEFAULT_ENUM_PROPERTY.
-                Property parsed4 = JsonReader.readWithFallback(json, key, enumMatcher, enumLogger, enumDefault, Defaults.ENUM_TYPE_HELPER);
+                Property parsed4 = JsonFields.readExpressionWithDefault(json, key, enumMatcher, enumLogger, enumDefault, Defaults.ENUM_TYPE_HELPER);
                 return parsed4 != null ? parsed4 : enumDefault;
             case 25:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
@@ -187,21 +187,21 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 Property transformedDefault = Styles.TRANSFORMED_DEFAULT;
                 // Kind 25 differs from the default branch only in using Styles.VALUE_TRANSFORM and
                 // TRANSFORMED_DEFAULT in place of the value check and checked default.
-                Property parsed5 = JsonReader.readWithTwoFallbacks(json, key, checkedType, valueTransform, transformLogger, transformedDefault, Validators.CHECKED);
+                Property parsed5 = JsonFields.readValidatedExpressionWithDefault(json, key, checkedType, valueTransform, transformLogger, transformedDefault, ValueTypes.DOUBLE);
                 return parsed5 != null ? parsed5 : transformedDefault;
             case 27:
                 ErrorLogger requiredLogger = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
                 // Kinds 27 and 28 read through readRequired with no default value.
-                return JsonReader.readRequired(json, key, requiredType, requiredLogger, Validators.REQUIRED);
+                return JsonFields.readExpression(json, key, requiredType, requiredLogger, ValueTypes.COLOR);
             case 28:
                 ErrorLogger requiredLogger2 = com.google.android.gms.internal.ads.a_2.r(key, "key", json, "json", env, "env");
-                return JsonReader.readRequired(json, key, requiredType, requiredLogger2, Validators.REQUIRED);
+                return JsonFields.readExpression(json, key, requiredType, requiredLogger2, ValueTypes.COLOR);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
                 ValueCheck valueCheck = Styles.VALUE_CHECK;
                 ErrorLogger checkLogger = env.getLogger();
                 Property checkedDefault = Styles.CHECKED_DEFAULT;
-                Property parsed2 = JsonReader.readWithTwoFallbacks(json, key, checkedType, valueCheck, checkLogger, checkedDefault, Validators.CHECKED);
+                Property parsed2 = JsonFields.readValidatedExpressionWithDefault(json, key, checkedType, valueCheck, checkLogger, checkedDefault, ValueTypes.DOUBLE);
                 return parsed2 != null ? parsed2 : checkedDefault;
         }
     }
@@ -214,10 +214,10 @@ public final class FieldParser3 extends Lambda implements Function3 {
         switch (kind) {
             case 14:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (BaseValue) JsonReader.readNullable(json, key, BaseValue.PARSER.getCreator(), env.getLogger(), env);
+                return (BaseValue) JsonFields.readOptionalObject(json, key, BaseValue.PARSER.getCreator(), env.getLogger(), env);
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                return (BaseValue) JsonReader.readNullable(json, key, BaseValue.PARSER.getCreator(), env.getLogger(), env);
+                return (BaseValue) JsonFields.readOptionalObject(json, key, BaseValue.PARSER.getCreator(), env.getLogger(), env);
         }
     }
 
@@ -229,11 +229,11 @@ public final class FieldParser3 extends Lambda implements Function3 {
         switch (kind) {
             case 1:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                TemplateValue parse = (TemplateValue) JsonReader.readNullable(json, key, TemplateValue.PARSER.getCreator(), env.getLogger(), env);
+                TemplateValue parse = (TemplateValue) JsonFields.readOptionalObject(json, key, TemplateValue.PARSER.getCreator(), env.getLogger(), env);
                 return parse == null ? Defaults.DEFAULT_TEMPLATE : parse;
             default:
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                TemplateValue parse2 = (TemplateValue) JsonReader.readNullable(json, key, TemplateValue.PARSER.getCreator(), env.getLogger(), env);
+                TemplateValue parse2 = (TemplateValue) JsonFields.readOptionalObject(json, key, TemplateValue.PARSER.getCreator(), env.getLogger(), env);
                 return parse2 == null ? Defaults.ALT_DEFAULT_TEMPLATE : parse2;
         }
     }
@@ -280,14 +280,14 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 JSONObject json = (JSONObject) obj2;
                 ParsingEnvironment env = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                NestedValue parse = (NestedValue) JsonReader.readNullable(json, key, NestedValue.PARSER.getCreator(), env.getLogger(), env);
+                NestedValue parse = (NestedValue) JsonFields.readOptionalObject(json, key, NestedValue.PARSER.getCreator(), env.getLogger(), env);
                 return parse == null ? Defaults.DEFAULT_NESTED_VALUE : parse;
             case 13:
                 String key2 = (String) obj;
                 JSONObject json2 = (JSONObject) obj2;
                 ParsingEnvironment env2 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key2, "key", json2, "json", env2, "env");
-                return (OptionalPart) JsonReader.readNullable(json2, key2, OptionalPart.PARSER.getCreator(), env2.getLogger(), env2);
+                return (OptionalPart) JsonFields.readOptionalObject(json2, key2, OptionalPart.PARSER.getCreator(), env2.getLogger(), env2);
             case 14:
                 return parseEntity((String) obj, (JSONObject) obj2, (ParsingEnvironment) obj3);
             case 15:
@@ -305,7 +305,7 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 JSONObject json3 = (JSONObject) obj2;
                 ParsingEnvironment env3 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key3, "key", json3, "json", env3, "env");
-                return (ListItem) JsonReader.readNullable(json3, key3, ListItem.PARSER.getCreator(), env3.getLogger(), env3);
+                return (ListItem) JsonFields.readOptionalObject(json3, key3, ListItem.PARSER.getCreator(), env3.getLogger(), env3);
             case 21:
                 return parseValue((String) obj, (JSONObject) obj2, (ParsingEnvironment) obj3);
             case 22:
@@ -313,14 +313,14 @@ public final class FieldParser3 extends Lambda implements Function3 {
                 JSONObject json4 = (JSONObject) obj2;
                 ParsingEnvironment env4 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key4, "key", json4, "json", env4, "env");
-                NestedBlock parse2 = (NestedBlock) JsonReader.readNullable(json4, key4, NestedBlock.PARSER.getCreator(), env4.getLogger(), env4);
+                NestedBlock parse2 = (NestedBlock) JsonFields.readOptionalObject(json4, key4, NestedBlock.PARSER.getCreator(), env4.getLogger(), env4);
                 return parse2 == null ? Defaults.DEFAULT_NESTED_BLOCK : parse2;
             case 23:
                 String key5 = (String) obj;
                 JSONObject json5 = (JSONObject) obj2;
                 ParsingEnvironment env5 = (ParsingEnvironment) obj3;
                 com.google.android.gms.internal.ads.a_2.x(key5, "key", json5, "json", env5, "env");
-                return (OptionalSection) JsonReader.readNullable(json5, key5, OptionalSection.PARSER.getCreator(), env5.getLogger(), env5);
+                return (OptionalSection) JsonFields.readOptionalObject(json5, key5, OptionalSection.PARSER.getCreator(), env5.getLogger(), env5);
             case 24:
                 return parseString((String) obj, (JSONObject) obj2, (ParsingEnvironment) obj3);
             case 25:

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 import com.google.android.gms.internal.ads.a_2;
 
 import kotlin.jvm.internal.Lambda;
-import convert.ValueConverter;
+import converters.ValueConverter;
 import expressions.Expression;
 import kotlin.jvm.functions.Function3;
-import json.JsonFields;
-import json.ValueTypes;
+import parser.JsonFields;
+import parser.ValueTypes;
 import parser.ValueCheck;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
@@ -244,8 +244,8 @@ public final class JsonFieldParser extends Lambda implements Function3 {
      * them.
      */
     public final Expression parseValue(String key, JSONObject json, ParsingEnvironment env) {
-        ValueConverter type = ValueConverter.TO_DOUBLE;
-        ValueConverter typeBool = ValueConverter.TO_BOOLEAN;
+        ValueConverter type = ValueConverter.NUMBER_TO_DOUBLE;
+        ValueConverter typeBool = ValueConverter.ANY_TO_BOOLEAN;
         switch (this.kind) {
             case 2:
                 a_2.x(key, "key", json, "json", env, "env");
@@ -266,7 +266,7 @@ public final class JsonFieldParser extends Lambda implements Function3 {
                         a_2.r(key, "key", json, "json", env, "env"), ValueTypes.STRING);
             case 10:
                 a_2.x(key, "key", json, "json", env, "env");
-                return JsonFields.readExpression(json, key, ValueConverter.TO_COLOR, env.getLogger(), ValueTypes.COLOR);
+                return JsonFields.readExpression(json, key, ValueConverter.STRING_TO_COLOR, env.getLogger(), ValueTypes.COLOR);
             case 11:
                 a_2.x(key, "key", json, "json", env, "env");
                 // Kinds 11 and 13 both yield boolean expressions but are checked by different

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import org.json.JSONObject;
 
-import json.JsonFields;
+import parser.JsonFields;
 import parser.ValueCheck;
 import parser.ValueTypes;
 import ua.Property;
