@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -109,9 +108,5 @@ public class Logger2 {
         }
         String text = context.getResources().getQuantityString(unit, count, count);
         return upperCase ? text.toUpperCase(Locale.ROOT) : text;
-    }
-
-    public static View findChildView(int id, View root) {
-        return root.findViewById(id);
     }
 }

@@ -25,8 +25,8 @@ import app.fragments.actions.ViewClickListener;
 
 import billing.BillingState;
 
-import app.core.Logger2;
 import core.RateState;
+import core.ViewLookup;
 
 import moddelete.ModDeleteController;
 import modlist.ModListController;
@@ -115,17 +115,17 @@ public final class DialogClickListener implements View.OnClickListener {
                 // current check, so the exception below names the first missing view.
                 View inflate = profileFragment.getLayoutInflater().inflate(R.layout.confirm_sub_cancel, null, false);
                 int i6 = R.id.closeForm;
-                TextView textView = (TextView) Logger2.findChildView(R.id.closeForm, inflate);
+                TextView textView = (TextView) ViewLookup.findChildViewById(R.id.closeForm, inflate);
                 if (textView != null) {
                     i6 = R.id.confirmForm;
-                    TextView textView2 = (TextView) Logger2.findChildView(R.id.confirmForm, inflate);
+                    TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.confirmForm, inflate);
                     if (textView2 != null) {
                         i6 = R.id.sub_logo;
-                        if (((ImageView) Logger2.findChildView(R.id.sub_logo, inflate)) != null) {
+                        if (((ImageView) ViewLookup.findChildViewById(R.id.sub_logo, inflate)) != null) {
                             i6 = R.id.text;
-                            if (((TextView) Logger2.findChildView(R.id.text, inflate)) != null) {
+                            if (((TextView) ViewLookup.findChildViewById(R.id.text, inflate)) != null) {
                                 i6 = R.id.title;
-                                if (((TextView) Logger2.findChildView(R.id.title, inflate)) != null) {
+                                if (((TextView) ViewLookup.findChildViewById(R.id.title, inflate)) != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.requireContext());
                                     builder.setView(constraintLayout);
