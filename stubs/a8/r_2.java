@@ -5,18 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.storage.Repository;
+
 /**
  * Stand-in for the Vungle repository's bid token lookup ("r" in the shrunk SDK): the stored ads' bid
  * tokens for the placement (any placement when none is given), as many as fit the byte budget, each
  * charged the separator too.
  */
 public class r_2 implements Callable<List<String>> {
-    private final x_2 repository;
+    private final Repository repository;
     private final String placementId;
     private final int maxBytes;
     private final int separatorBytes;
 
-    public r_2(x_2 repository, String placementId, int maxBytes, int separatorBytes) {
+    public r_2(Repository repository, String placementId, int maxBytes, int separatorBytes) {
         this.repository = repository;
         this.placementId = placementId;
         this.maxBytes = maxBytes;

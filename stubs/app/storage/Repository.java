@@ -1,12 +1,64 @@
 package app.storage;
 
-/** Stand-in for the Vungle SDK's repository as its presenters name it: the in-memory a8.x_2. */
-public class Repository extends a8.x_2 {
-    public a8.k_2 load(Class<?> type, String id) {
-        return p(type, id);
+import a8.StoredItem;
+import a8.f_2;
+import a8.k_2;
+
+import com.vungle.warren.model.c_2;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the Vungle SDK's repository ("a8.x" in the shrunk SDK): items kept in memory
+ * by type and id, read on the repository's own thread; e and b save and delete advertisements.
+ */
+public class Repository {
+    public static int f;
+    public final ExecutorService b = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "vungle-repository");
+        thread.setDaemon(true);
+        return thread;
+    });
+    public final Map<String, Object> items = new ConcurrentHashMap<>();
+
+    private static String key(Class<?> type, String id) {
+        return type.getName() + "/" + id;
     }
 
+    /** Loads the item of this type and id. */
+    public k_2 load(Class<?> type, String id) {
+        return new k_2(b.submit(() -> items.get(key(type, id))));
+    }
+
+    /** Loads the cached ad of the placement, for this event id when one is given. */
+    public k_2 l(String placementId, String eventId) {
+        return new k_2(b.submit(() -> {
+            for (Object item : items.values()) {
+                if (item instanceof c_2) {
+                    c_2 ad = (c_2) item;
+                    if (placementId.equals(ad.O) && (eventId == null || eventId.equals(ad.eventId))) {
+                        return ad;
+                    }
+                }
+            }
+            return null;
+        }));
+    }
+
+    /** Saves the item at once; an in-memory save can't fail, so the callback is never needed. */
     public void save(Object item, Object callback, boolean async) {
-        y(item, callback, async);
+        items.put(key(item.getClass(), ((StoredItem) item).getId()), item);
+    }
+
+    /** Saves the advertisement under its id. */
+    public static void e(Repository repository, c_2 advertisement) throws f_2 {
+        repository.items.put(key(c_2.class, advertisement.f()), advertisement);
+    }
+
+    /** Deletes the advertisement with the given id. */
+    public static void b(Repository repository, String advertisementId) throws f_2 {
+        repository.items.remove(key(c_2.class, advertisementId));
     }
 }

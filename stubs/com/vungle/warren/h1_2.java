@@ -4,6 +4,8 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.storage.Repository;
+
 /**
  * Stand-in for the Vungle SDK's service locator ("h1" in the shrunk SDK): one instance of each
  * service, made on first request.
@@ -35,8 +37,8 @@ public class h1_2 {
     }
 
     private Object create(Class<?> type) {
-        if (type == a8.x_2.class) {
-            return new a8.x_2();
+        if (type == Repository.class) {
+            return new Repository();
         }
         if (type == a8.d_2.class) {
             return new a8.d_2(context);

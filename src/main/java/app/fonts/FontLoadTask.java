@@ -1,6 +1,6 @@
 package app.fonts;
 
-import a8.x_2;
+import app.storage.Repository;
 
 import android.content.Context;
 import android.util.Log;
@@ -23,7 +23,7 @@ public final class FontLoadTask implements Callable {
      * This constructor always sets kind 2. Here style holds the state, context the advertisement
      * and request the repository.
      */
-    public FontLoadTask(x_2 request, int id, com.vungle.warren.model.c_2 advertisement, String identifier) {
+    public FontLoadTask(Repository request, int id, com.vungle.warren.model.c_2 advertisement, String identifier) {
         this.kind = 2;
         this.request = request;
         this.style = id;
@@ -65,7 +65,7 @@ public final class FontLoadTask implements Callable {
                 return fetch();
             default:
                 // Stores the new state on the advertisement and persists or drops it accordingly.
-                int i = x_2.f;
+                int i = Repository.f;
                 final int state = this.style;
                 final com.vungle.warren.model.c_2 advertisement = (com.vungle.warren.model.c_2) this.context;
                 String advertisementId = advertisement.f();
@@ -74,21 +74,21 @@ public final class FontLoadTask implements Callable {
                 // N is set before any branch, so even an unrecognised state changes the object in
                 // memory.
                 advertisement.N = state;
-                final x_2 repository = (x_2) this.request;
+                final Repository repository = (Repository) this.request;
                 // States 0, 1 and 5 store the identifier and save. State 2 clears it and saves.
-                // States 3 and 4 pass the advertisement id to x_2.b.
+                // States 3 and 4 pass the advertisement id to Repository.b.
                 if (state == 0 || state == 1) {
                     advertisement.O = str;
-                    x_2.e(repository, advertisement);
+                    Repository.e(repository, advertisement);
                     return null;
                 }
                 if (state == 2) {
                     advertisement.O = null;
-                    x_2.e(repository, advertisement);
+                    Repository.e(repository, advertisement);
                     return null;
                 }
                 if (state == 3 || state == 4) {
-                    x_2.b(repository, advertisement.f());
+                    Repository.b(repository, advertisement.f());
                     return null;
                 }
                 // Any other state saves nothing, though N has already changed.
@@ -96,7 +96,7 @@ public final class FontLoadTask implements Callable {
                     return null;
                 }
                 advertisement.O = str;
-                x_2.e(repository, advertisement);
+                Repository.e(repository, advertisement);
                 return null;
         }
     }

@@ -2,6 +2,8 @@ package com.vungle.warren;
 
 import java.util.concurrent.ExecutorService;
 
+import app.storage.Repository;
+
 /**
  * Loads an ad and its assets using the shared repository, downloader and executors; cancelTask
  * stops the current listener.
@@ -15,7 +17,7 @@ public final class AdLoadingTask implements z0_2 {
     public final d2_2 downloader;
     public com.vungle.warren.model.c_2 advertisement;
     public final ExecutorService backgroundExecutor;
-    public final a8.x_2 repository;
+    public final Repository repository;
     public final m2_2 presenter;
     public final AdLoader executorHolder;
     public final z7.b_2 tracker;
@@ -23,7 +25,7 @@ public final class AdLoadingTask implements z0_2 {
     public final v1_2 callback = new v1_2(this);
 
     public AdLoadingTask(AdLoader executorHolder, m2_2 presenter,
-                         a8.x_2 repository, d2_2 downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
+                         Repository repository, d2_2 downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
         this.presenter = presenter;
         this.repository = repository;
         this.downloader = downloader;

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.concurrent.Callable;
 
+import app.storage.Repository;
+
 /**
  * Decides whether a cached ad for the placement can play now at the requested size; any failed
  * check returns false.
@@ -33,15 +35,15 @@ public final class CanPlayAdCallable implements Callable {
         }
 
         h1_2 serviceLocator = h1_2.a(this.context);
-        a8.x_2 local =
-                (a8.x_2) serviceLocator.c(a8.x_2.class);
+        Repository local =
+                (Repository) serviceLocator.c(Repository.class);
         String identifier = null;
         if (this.adRequest != null) {
             identifier = this.adRequest.a();
         }
         //now check for placement
         com.vungle.warren.model.m_2 testPlacement =
-                (com.vungle.warren.model.m_2) local.p(com.vungle.warren.model.m_2.class, this.placementId)
+                (com.vungle.warren.model.m_2) local.load(com.vungle.warren.model.m_2.class, this.placementId)
                         .get();
         if (testPlacement == null) {
             return Boolean.FALSE;

@@ -1,11 +1,13 @@
 package com.vungle.warren;
 
+import app.storage.Repository;
+
 public final class CcpaStatusSaver implements a8.v_2 {
     public final w_2 session;
     public final Vungle.Consent consent;
-    public final a8.x_2 repository;
+    public final Repository repository;
 
-    public CcpaStatusSaver(a8.x_2 repository, Vungle.Consent consent, w_2 session) {
+    public CcpaStatusSaver(Repository repository, Vungle.Consent consent, w_2 session) {
         this.consent = consent;
         this.session = session;
         this.repository = repository;
@@ -25,6 +27,6 @@ public final class CcpaStatusSaver implements a8.v_2 {
         // The session copy is updated before the save so later token builds read the new status
         // without a repository lookup.
         session.g = ccpaStatus;
-        repository.y(ccpaStatus, null, false);
+        repository.save(ccpaStatus, null, false);
     }
 }

@@ -21,6 +21,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPOutputStream;
 
+import app.storage.Repository;
+
 /**
  * Builds the bid token: device, consent and identity data serialized to JSON, gzipped, base64
  * encoded and prefixed with a version and delimiter.
@@ -44,10 +46,10 @@ public final class SupertokenBuilder implements Callable {
 
         com.vungle.warren.model.j_2 ccpaIsImportantToVungle = this.session.g;
         com.vungle.warren.utility.z_2 timeoutProvider = this.session.b;
-        a8.x_2 repository = this.session.a;
+        Repository repository = this.session.a;
         // load the CCPA cookie once and keep it on the session
         if (ccpaIsImportantToVungle == null) {
-            this.session.g = (com.vungle.warren.model.j_2) repository.p(com.vungle.warren.model.j_2.class,
+            this.session.g = (com.vungle.warren.model.j_2) repository.load(com.vungle.warren.model.j_2.class,
                     "ccpaIsImportantToVungle").get(((com.vungle.warren.utility.k_2) timeoutProvider).a(),
                     TimeUnit.MILLISECONDS);
         }
@@ -203,7 +205,7 @@ public final class SupertokenBuilder implements Callable {
         // The config extension is loaded once and kept on the session; a stored item without a
         // value leaves it unset.
         if (TextUtils.isEmpty(extensionString)) {
-            com.vungle.warren.model.j_2 configExtItem = (com.vungle.warren.model.j_2) repository.p(
+            com.vungle.warren.model.j_2 configExtItem = (com.vungle.warren.model.j_2) repository.load(
                     com.vungle.warren.model.j_2.class,
                     "config_extension").get(((com.vungle.warren.utility.k_2) timeoutProvider).a(),
                     TimeUnit.MILLISECONDS);

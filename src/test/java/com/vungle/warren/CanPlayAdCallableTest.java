@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.storage.Repository;
+
 /** Whether the cached ad of a placement can play at a size, from the repository's state. */
 @RunWith(RobolectricTestRunner.class)
 public final class CanPlayAdCallableTest {
@@ -33,14 +35,14 @@ public final class CanPlayAdCallableTest {
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         Vungle._instance.context = context;
         Vungle._instance.initialized.set(true);
-        a8.x_2 repository = h1_2.a(context).c(a8.x_2.class);
+        Repository repository = h1_2.a(context).c(Repository.class);
         m_2 placement = new m_2("placement");
         placement.j = AdConfig$AdSize.VUNGLE_DEFAULT;
-        repository.y(placement, null, false);
+        repository.save(placement, null, false);
         c_2 ad = new c_2("ad");
         ad.O = "placement";
         ad.w = new AdConfig(AdConfig$AdSize.VUNGLE_DEFAULT);
-        repository.y(ad, null, false);
+        repository.save(ad, null, false);
 
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         ad.N = c_2.READY;

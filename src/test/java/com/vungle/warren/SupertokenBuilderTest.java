@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.storage.Repository;
+
 /** The header-bidding token: "3:" and the base64 of the gzipped JSON of device and consent. */
 @RunWith(RobolectricTestRunner.class)
 public final class SupertokenBuilderTest {
@@ -44,20 +46,20 @@ public final class SupertokenBuilderTest {
     public void tokenCarriesTheStoredConsentDeviceIdAndBidTokens() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        a8.x_2 repository = new a8.x_2();
+        Repository repository = new Repository();
         j_2 consent = new j_2("consentIsImportantToVungle");
         consent.d("opted_out", "consent_status");
         consent.d("publisher", "consent_source");
         consent.d(1234L, "timestamp");
         consent.d("v2", "consent_message_version");
-        repository.y(consent, null, false);
+        repository.save(consent, null, false);
         j_2 ccpa = new j_2("ccpaIsImportantToVungle");
         ccpa.d("opted_out", "ccpa_status");
-        repository.y(ccpa, null, false);
+        repository.save(ccpa, null, false);
         c_2 ad = new c_2("ad-1");
         ad.O = "placement";
         ad.bidToken = "bid-1";
-        repository.y(ad, null, false);
+        repository.save(ad, null, false);
         w_2 session = new w_2(repository, new k_2(), new Gson(), new k8.a_2(context));
         int views = Vungle._instance.hbpOrdinalViewCount.get();
 
