@@ -1,7 +1,7 @@
 package tasks;
 
 import app.core.Dispatcher;
-import app.core.ResultCallback;
+import core.CallbackTarget;
 
 import com.tapjoy.TJPlacement;
 
@@ -15,9 +15,9 @@ public final class CallbackTask implements Runnable {
     public final int kind;
     public final Dispatcher owner;
     public final String placementName;
-    public final ResultCallback callback;
+    public final CallbackTarget callback;
 
-    public CallbackTask(int kind, Dispatcher owner, String placementName, ResultCallback callback) {
+    public CallbackTask(int kind, Dispatcher owner, String placementName, CallbackTarget callback) {
         this.kind = kind;
         this.owner = owner;
         this.placementName = placementName;

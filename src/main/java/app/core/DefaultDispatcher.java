@@ -1,16 +1,18 @@
 package app.core;
 
+import core.CallbackTarget;
+
 /**
  * Dispatcher used when nobody listens: every post is dropped.
  */
 public class DefaultDispatcher extends Dispatcher {
 
     @Override
-    public void postCallback(String placementName, ResultCallback callback) {
+    public void postCallback(String placementName, CallbackTarget callback) {
     }
 
     @Override
-    public void postWithArgs(String placementName, String argument, ResultCallback callback) {
+    public void postWithArgs(String placementName, String argument, CallbackTarget callback) {
     }
 
     @Override

@@ -8,6 +8,8 @@ import exec.Workers;
 
 import java.lang.ref.WeakReference;
 
+import core.CallbackTarget;
+
 /**
  * Runs placement tasks on the thread family of whoever created the dispatcher.
  */
@@ -33,12 +35,12 @@ public class Dispatcher {
         }
     }
 
-    public void postCallback(String placementName, ResultCallback callback) {
+    public void postCallback(String placementName, CallbackTarget callback) {
         tasks.CallbackTask runnable = new tasks.CallbackTask(14, this, placementName, callback);
         this.executor.execute(runnable);
     }
 
-    public void postWithArgs(String placementName, String argument, ResultCallback callback) {
+    public void postWithArgs(String placementName, String argument, CallbackTarget callback) {
         jobs.TaskRunnable runnable = new jobs.TaskRunnable(this, placementName, argument, callback, 3);
         this.executor.execute(runnable);
     }

@@ -64,7 +64,6 @@ import app.storage.Repository;
 import app.storage.SaveCallback;
 import app.support.PairedValue;
 import app.tasks.RestoreTask;
-import app.tasks.SnapshotTask;
 
 // The meaning of primary and secondary depends on type.
 public final class AdHostController implements LoadCallback, SaveCallback, ReportStateListener, CrashLogCallback, g_2 {
@@ -410,7 +409,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
                 ((TaskExecutor) this.secondary).execute(new SnapshotJob(this, (HashSet) hashSet, jSONObject, j, 0));
                 return;
             default:
-                ((TaskExecutor) this.secondary).submit(new SnapshotTask(this, (HashSet) hashSet, jSONObject, j, 1));
+                ((TaskExecutor) this.secondary).submit(new SnapshotJob(this, (HashSet) hashSet, jSONObject, j, 1));
         }
     }
 
@@ -420,7 +419,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
                 ((TaskExecutor) this.secondary).execute(new SnapshotJob(this, (HashSet) hashSet, jSONObject, j, 1));
                 return;
             default:
-                ((TaskExecutor) this.secondary).submit(new SnapshotTask(this, (HashSet) hashSet, jSONObject, j, 0));
+                ((TaskExecutor) this.secondary).submit(new SnapshotJob(this, (HashSet) hashSet, jSONObject, j, 0));
         }
     }
 
