@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.image.HtmlImageGetter
 import registry.Registry
-import favorites.FavoritesStore as TintRegistry
+import favorites.FavoritesStore
 import billing.BillingState
 import executors.DownloadExecutors
 import downloads.DownloadManager
@@ -119,11 +119,11 @@ class DetailsFragment : Fragment() {
     }
 
     /**
-     * Highlights the favourite button only while the mod id is in TintRegistry; otherwise the tint
+     * Highlights the favourite button only while the mod id is in FavoritesStore; otherwise the tint
      * is cleared.
      */
     fun updateImageTint(mod: Mod) {
-        if(TintRegistry.ids.contains(mod.id))
+        if(FavoritesStore.ids.contains(mod.id))
             getBinding().favoriteButton.imageTintList = ColorStateList.valueOf(
                 ResourcesCompat.getColor(resources, R.color.blue_accent, null))
         else
@@ -205,7 +205,7 @@ class DetailsFragment : Fragment() {
                         ) as Spannable
             }
 
-            if (TintRegistry.ids.contains(localMod.id)) {
+            if (FavoritesStore.ids.contains(localMod.id)) {
                 getBinding().favoriteButton.imageTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, R.color.blue_accent, null))
             }
             updateImageTint(localMod)
