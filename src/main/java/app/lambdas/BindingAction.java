@@ -15,7 +15,7 @@ import com.apps.fluity.dolli.MainActivity;
 import java.util.List;
 
 import adcore.AdStatus;
-import callbacks.LaunchCallback;
+import listener.AdListener;
 import expressions.Resolver;
 import review.ReviewLauncher;
 
@@ -86,10 +86,10 @@ public final class BindingAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(action, "action");
                 switch (action.ordinal()) {
                     case 1: {
-                        LaunchCallback listener = (LaunchCallback) target;
+                        AdListener listener = (AdListener) target;
                         // The listener may be null, so the activity is notified only when one was
                         // captured; it must be a MainActivity or the cast fails.
-                        if (listener != null) ((MainActivity) listener).onLaunchFinished();
+                        if (listener != null) ((MainActivity) listener).onAdFinished();
                         ((ReviewLauncher) state).busy.set(false);
                         ((Function1) callback).invoke(Boolean.TRUE);
                         break;

@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 
 import app.core.Internal;
 
-import callbacks.LaunchCallback;
 
 import core.RateState;
 
@@ -36,7 +35,7 @@ import us.mods.guns.R;
  * screens. Reads back what the screens save in this activity's preferences, and sets the daily
  * reminder (asking leave to post it where that is needed).
  */
-public final class MainActivity extends AppCompatActivity implements AdListener, LaunchCallback {
+public final class MainActivity extends AppCompatActivity implements AdListener {
     private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
 
     @Override
@@ -75,10 +74,5 @@ public final class MainActivity extends AppCompatActivity implements AdListener,
     /** Nothing here waits for the end of an ad: the launcher's callbacks carry the screens on. */
     @Override
     public void onAdFinished() {
-    }
-
-    /** Likewise nothing waits for the end of a launch. */
-    @Override
-    public void onLaunchFinished() {
     }
 }
