@@ -7,8 +7,8 @@ import elements.ParentElement;
 import entries.Entry;
 import entries.EntrySerializer;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import values.ValueMapper;
 
 public final class EnumMatcher extends Lambda implements Function1 {

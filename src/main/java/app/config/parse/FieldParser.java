@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import parser.JsonFields;
 import parser.ValueTypes;
-import ta.ParsingEnvironment;
 import ta.ErrorLogger;
+import ta.ParsingEnvironment;
 
 /**
  *

@@ -9,12 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
+import expressions.Expression;
 import parser.JsonFields;
 import parser.ValueTypes;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
-
-import expressions.Expression;
 
 /** Reads one template field from JSON; {@link #kind} selects which field is read. */
 public final class FieldParser2 extends Lambda implements Function3 {

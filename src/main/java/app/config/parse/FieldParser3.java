@@ -2,17 +2,17 @@ package app.config.parse;
 
 import java.util.List;
 
+import converters.ValueConverter;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import parser.JsonFields;
-import parser.ValueTypes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import org.json.JSONObject;
+import parser.JsonFields;
 import parser.ValueCheck;
+import parser.ValueTypes;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
 import ua.Property;
-import converters.ValueConverter;
 
 /**
  * Each shared instance fixes one kind for life, and invoke dispatches on it. Callers reuse these

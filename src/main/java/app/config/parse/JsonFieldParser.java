@@ -6,13 +6,13 @@ import org.json.JSONObject;
 
 import com.google.android.gms.internal.ads.a_2;
 
-import kotlin.jvm.internal.Lambda;
 import converters.ValueConverter;
 import expressions.Expression;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import parser.JsonFields;
-import parser.ValueTypes;
 import parser.ValueCheck;
+import parser.ValueTypes;
 import ta.ErrorLogger;
 import ta.ParsingEnvironment;
 
