@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.ranges.IntRange;
 
 /**
- * Kotlin's IntRange (a final class) under its short name: the ints from first to last.
+ * The ints from first to last, on Kotlin's IntRange (a final class).
  */
 public final class c_2 implements Iterable<Integer> {
     public final IntRange range;

@@ -1,8 +1,7 @@
 package mb;
 
 /**
- * Kotlin's stack-trace trim before a throw, which Kotlin's Intrinsics keeps to itself, under the
- * short name the shrunk code calls it by.
+ * The stack-trace trim Kotlin does before a throw, which Kotlin's Intrinsics keeps to itself.
  */
 public final class Intrinsics {
     /** Drops the frames up to the last one of className, as Kotlin does before throwing. */

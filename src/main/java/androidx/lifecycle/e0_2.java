@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * MutableLiveData under its short name; g sets the value on the main thread.
+ * A MutableLiveData; g sets the value on the main thread.
  */
 public class e0_2 extends MutableLiveData {
     public void g(Object value) {

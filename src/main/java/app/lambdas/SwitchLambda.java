@@ -175,7 +175,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
     /**
      * The boolean argument is not read; the target depends only on dispatchId and
-     * Internal.detailsEnabled.
+     * Internal.guideSeen.
      */
     public void navigateToDetailsOrHelp(boolean emptyList) {
         switch (dispatchId) {

@@ -119,7 +119,7 @@ class DetailsFragment : Fragment() {
     }
 
     /**
-     * Highlights the favourite button only while the mod id is in FavoritesStore; otherwise the tint
+     * Highlights the favourite button only while mod.id is in FavoritesStore; otherwise the tint
      * is cleared.
      */
     fun updateImageTint(mod: Mod) {

@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import divhost.DivHostView;
 
 /**
- * Shared static helpers under a short name.
+ * Static helpers: read an address setting, give an owner's coroutine scope, take a view out of a
+ * DivKit host, set a component's enabled state.
  */
 public class w0_2 {
     /**
