@@ -2,7 +2,6 @@ package banner;
 
 import adcore.AdStatus;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

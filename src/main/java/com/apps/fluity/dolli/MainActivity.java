@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 
 import app.core.Internal;
 
-
 import core.RateState;
 
 import favorites.FavoritesStore;
