@@ -506,7 +506,7 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
                     httpurlconnection.setRequestProperty("Content-Type", contentType);
                     httpurlconnection.setRequestProperty("Connection", "close");
                     httpurlconnection.setDoOutput(true);
-                    httpurlconnection.setFixedLengthStreamingMode(content.length());
+                    httpurlconnection.setFixedLengthStreamingMode(content.getBytes().length);
                     OutputStreamWriter outputstreamwriter = new OutputStreamWriter(httpurlconnection.getOutputStream());
                     outputstreamwriter.write(content);
                     outputstreamwriter.close();

@@ -1,5 +1,6 @@
 package androidx.work;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -8,20 +9,29 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import app.adunit.HttpResponse;
 import app.core.ClickRegion;
 import app.core.JsonTokenReader;
 import app.lambdas.NavControllerViewModel;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.StringReader;
+import java.net.InetSocketAddress;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import readers.Readers;
 import retained.RetainedViewModel;
 
 /**
- * p_2 is the merged TapjoyHelper: JSON readers by mode and the view model factory.
+ * p_2 is the merged TapjoyHelper: JSON readers by mode, the view model factory and the form post.
  */
+@RunWith(RobolectricTestRunner.class)
 public class TapjoyHelperTest {
 
     private static Object read(int mode, String json) {
@@ -57,5 +67,26 @@ public class TapjoyHelperTest {
     public void factoryMakesTheViewModelOfItsMode() {
         assertTrue(NavControllerViewModel.FACTORY.create(NavControllerViewModel.class) instanceof NavControllerViewModel);
         assertTrue(new p_2(0).create(RetainedViewModel.class) instanceof RetainedViewModel);
+    }
+
+    @Test
+    public void aFormWithNonAsciiValuesIsPostedWhole() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[][] received = new byte[1][];
+        server.createContext("/", exchange -> {
+            received[0] = exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Map form = new LinkedHashMap();
+            form.put("name", "caf\u00e9");
+            HttpResponse response = p_2.postForm("http://127.0.0.1:" + server.getAddress().getPort() + "/", form);
+            assertEquals(200, response.statusCode);
+            assertArrayEquals("name=caf\u00e9".getBytes(), received[0]);
+        } finally {
+            server.stop(0);
+        }
     }
 }
