@@ -185,7 +185,13 @@ public final class ContentUnit extends ContentHandler {
         container.addView(contentView, params);
 
         this.dialog.setContentView(container);
-        this.dialog.show();
+        try {
+            this.dialog.show();
+        } catch (WindowManager.BadTokenException e) {
+            // Nothing was shown, so the unit may still be shown elsewhere.
+            this.displayed = false;
+            throw e;
+        }
         // The window is set to MATCH_PARENT only after show(), because the window size is applied
         // once the dialog is attached.
         this.dialog.getWindow().setLayout(-1, -1);
