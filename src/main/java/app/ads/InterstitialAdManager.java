@@ -28,14 +28,9 @@ public final class InterstitialAdManager implements AdController {
         if (!this.loading) {
             this.loading = true;
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
-            interstitialAdLoader.setAdLoadListener(new InterstitialLoadListener(this));
+            // The loaded ad's events go to callback.
+            interstitialAdLoader.setAdLoadListener(new InterstitialLoadListener(this, context, callback));
             interstitialAdLoader.loadAd(new AdRequestConfiguration.Builder(this.adUnitId).build());
-            // The event listener goes on the ad already held, if any. On the call from the
-            // constructor the field is still null, so nothing is attached.
-            InterstitialAd interstitialAd = this.ad;
-            if (interstitialAd != null) {
-                interstitialAd.setAdEventListener(new InterstitialEventAdapter(context, this, callback));
-            }
             this.loading = false;
         }
     }
