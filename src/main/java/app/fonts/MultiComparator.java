@@ -77,7 +77,7 @@ public final class MultiComparator implements Comparator {
                     // When one list is a prefix of the other, the shorter list sorts first.
                     return entries.size() - otherEntries.size();
                 }
-                return (int) (key - otherKey);
+                return Long.compare(key, otherKey);
         }
     }
 }
