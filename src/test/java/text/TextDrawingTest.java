@@ -15,7 +15,7 @@ import text.label.TextLabelDrawable;
 import text.span.CustomLineHeightSpan;
 import textstyle.LabelStyle;
 
-/** The line-height span sets the font metrics of its lines; the label draws its text centred. */
+/** The line-height span sets the font metrics of its lines; the label draws its text centred and is as wide as it. */
 @RunWith(RobolectricTestRunner.class)
 public final class TextDrawingTest {
     @Test
@@ -51,6 +51,8 @@ public final class TextDrawingTest {
         TextLabelDrawable drawable = new TextLabelDrawable(new LabelStyle(12f, Color.RED, null, 2f, -4f));
         assertEquals(16, drawable.getIntrinsicHeight());
         drawable.labelState.text = "Hi";
+        int width = drawable.getIntrinsicWidth();
+        assertEquals((int) (drawable.labelState.paint.measureText("Hi") + 2f), width);
         drawable.labelState.textCenterOffset = 5f;
         drawable.labelState.textBaselineOffset = 3f;
         drawable.setBounds(0, 0, 100, 40);
@@ -64,6 +66,6 @@ public final class TextDrawingTest {
         });
         assertEquals(47f, at[0], 0f);
         assertEquals(19f, at[1], 0f);
-        assertEquals(102, drawable.getIntrinsicWidth());
+        assertEquals(width, drawable.getIntrinsicWidth());
     }
 }

@@ -43,9 +43,10 @@ public final class TextLabelDrawable extends Drawable {
 
     @Override
     public final int getIntrinsicWidth() {
-        // Uses bounds from the last draw, so the width excludes text and is |offsetX| before the
-        // first draw.
-        return (int) (this.bounds.width() + Math.abs(this.style.offsetX));
+        // Adds |offsetX| to the text's width, as the height does with offsetY; |offsetX| alone
+        // while there is no text.
+        String text = this.labelState.text;
+        return (int) ((text != null ? this.labelState.paint.measureText(text) : 0f) + Math.abs(this.style.offsetX));
     }
 
     @Override
