@@ -30,8 +30,8 @@ public final class InterstitialAdManager implements AdController {
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
             // The loaded ad's events go to callback.
             interstitialAdLoader.setAdLoadListener(new InterstitialLoadListener(this, context, callback));
+            // loading stays set until the load listener hears how the load ended.
             interstitialAdLoader.loadAd(new AdRequestConfiguration.Builder(this.adUnitId).build());
-            this.loading = false;
         }
     }
 }
