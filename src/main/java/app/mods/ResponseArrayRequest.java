@@ -4,6 +4,8 @@ import com.apps.fluity.dolli.mods.data.ResponseArray;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.IllegalCharsetNameException;
+import java.nio.charset.UnsupportedCharsetException;
 
 import com.android.volley.toolbox.HttpHeaderParser;
 import app.callbacks.RequestCallback;
@@ -56,7 +58,7 @@ public final class ResponseArrayRequest extends Request {
             }
             String charset = HttpHeaderParser.parseCharset(response.headers);
             // Charset.forName throws an unchecked exception for an unknown or unsupported name,
-            // which neither handler below catches.
+            // which the first handler below turns into a ParseError.
             Charset charset2 = Charset.forName(charset);
 
             String httpString = new String(bytes, charset2);
@@ -67,7 +69,7 @@ public final class ResponseArrayRequest extends Request {
             // cache entry.
             Cache.Entry cacheEntry = HttpHeaderParser.parseCacheHeaders(response);
             result = Response.success(object, cacheEntry);
-        } catch (UnsupportedEncodingException unsupportedEncodingException) {
+        } catch (UnsupportedEncodingException | IllegalCharsetNameException | UnsupportedCharsetException unsupportedEncodingException) {
             ParseError volleyError = new ParseError(unsupportedEncodingException);
             result = Response.error(volleyError);
         } catch (JsonParseException parseException) {
