@@ -55,12 +55,18 @@ public final class CacheWriteTask implements Runnable {
                 return;
             }
 
-            // Copy stream to file
+            // Copy stream to file; a failed write closes and removes the temp file.
             ByteArrayInputStream input = this.stream;
             byte[] buffer = new byte[4096];
             int bytesRead;
-            while ((bytesRead = input.read(buffer)) != -1) {
-                out.write(buffer, 0, bytesRead);
+            try {
+                while ((bytesRead = input.read(buffer)) != -1) {
+                    out.write(buffer, 0, bytesRead);
+                }
+            } catch (IOException e) {
+                IoUtils.closeQuietly(out);
+                tempFile.delete();
+                return;
             }
             out.close();
         } catch (IOException e) {
