@@ -36,7 +36,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 // The height is only written to the existing params, with no setLayoutParams call,
                 // so it applies on the next layout pass.
                 layoutParams.height = 0;
-                target.setVisibility(View.VISIBLE);
+                target.setVisibility(View.GONE);
                 return;
             case 1:
                 ViewGroup.LayoutParams wrapParams = target.getLayoutParams();
