@@ -552,6 +552,7 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
                             stringbuilder.append((new StringBuilder()).append(s1).append("\n").toString());
                         }
                         result.body = stringbuilder.toString();
+                        bufferedreader.close();
                     }
                 } catch (Exception e2) {
                     Logger2.error("TapjoyURLConnection", (new StringBuilder()).append("Exception trying to get error code/content: ").append(e2.toString()).toString());
