@@ -557,6 +557,9 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
                 } catch (Exception e2) {
                     Logger2.error("TapjoyURLConnection", (new StringBuilder()).append("Exception trying to get error code/content: ").append(e2.toString()).toString());
                 }
+                // A failed request, even one that failed mid-read, releases its streams and
+                // connection.
+                httpurlconnection.disconnect();
             }
         }
 
