@@ -250,8 +250,12 @@ public final class ImageFetcher {
         }
 
         InputStream response = connection.getInputStream();
-        ByteArrayInputStream bin = this.readAndDecode(response);
-        IoUtils.closeQuietly(response);
+        ByteArrayInputStream bin;
+        try {
+            bin = this.readAndDecode(response);
+        } finally {
+            IoUtils.closeQuietly(response);
+        }
 
         UrlHashCache cache = UrlHashCache.INSTANCE;
 
