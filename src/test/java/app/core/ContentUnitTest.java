@@ -17,6 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,13 @@ public final class ContentUnitTest {
             }
             super.addView(view, params);
         }
+    }
+
+    /** Robolectric keeps statics from test to test. */
+    @After
+    public void forgetTheSdkState() {
+        SessionManager.instance.appContext = null;
+        ActivityTracker.currentActivityRef.reference = null;
     }
 
     @Test
