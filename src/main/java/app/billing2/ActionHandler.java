@@ -9,7 +9,6 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.appcompat.app.c_2;
-import androidx.lifecycle.e0_2;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -269,12 +268,10 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
             case 3:
                 ResponseArray it2 = (ResponseArray) it;
                 if (it2 != null) {
-                    e0_2 mutableLiveData = ModsRepository.mods;
                     if (!it2.isEmpty()) {
                         z = false;
                     }
                 }
-                e0_2 mutableLiveData2 = ModsRepository.mods;
                 if (!z) {
                     Intrinsics.checkNotNull(it2);
                     int idx = 0;
@@ -295,25 +292,24 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                             arrayList.add(Integer.valueOf(Random.Default.nextInt(it2.size())));
                         }
                     }
-                    mutableLiveData2.g(it2);
+                    ModsRepository.mods.setValue(it2);
                     return;
                 }
-                mutableLiveData2.g(null);
+                ModsRepository.mods.setValue(null);
                 Log.d("loggerfun", "response empty");
                 return;
             case 4:
                 // The mods could not be read: the screens list none.
-                ModsRepository.mods.g(null);
+                ModsRepository.mods.setValue(null);
                 return;
             case 9:
                 // The check could not be made: the splash goes on without its answer.
-                StringDecoder.defaultValue.g(new CheckState(null, null));
+                StringDecoder.defaultValue.setValue(new CheckState(null, null));
                 return;
             default:
                 CheckState data = (CheckState) it;
-                e0_2 mutableLiveData3 = StringDecoder.defaultValue;
                 CheckState checkState = new CheckState(data.getStatus(), data.getUrl());
-                StringDecoder.defaultValue.g(checkState);
+                StringDecoder.defaultValue.setValue(checkState);
                 return;
         }
     }

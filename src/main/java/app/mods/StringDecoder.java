@@ -2,15 +2,15 @@ package app.mods;
 
 import android.util.Base64;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.nio.charset.Charset;
 
 public abstract class StringDecoder {
-    public static final e0_2 defaultValue;
+    public static final MutableLiveData defaultValue;
 
     static {
-        defaultValue = new e0_2();
+        defaultValue = new MutableLiveData();
     }
 
     /**
