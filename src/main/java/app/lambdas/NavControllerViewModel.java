@@ -1,28 +1,27 @@
 package app.lambdas;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import app.lambdas.r0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyed ViewModel stores. Keys are read back as Strings in toString.
  */
-public final class NavControllerViewModel extends a1_2 implements r0_2 {
+public final class NavControllerViewModel extends ViewModel implements NavViewModelStoreProvider {
     public static final androidx.work.p_2 FACTORY = new androidx.work.p_2(1);
     public final LinkedHashMap viewModelStores = new LinkedHashMap<>();
 
     @Override
-    public final void b() {
-        // Every store gets a() before the map is emptied, so none is dropped without that call.
+    protected final void onCleared() {
+        // Every store is cleared before the map is emptied, so none is dropped without that call.
         LinkedHashMap linkedHashMap = this.viewModelStores;
         Iterator it = linkedHashMap.values().iterator();
         while (it.hasNext()) {
-            ((f1_2) it.next()).a();
+            ((ViewModelStore) it.next()).clear();
         }
         linkedHashMap.clear();
     }

@@ -3,5 +3,5 @@ package app.lambdas;
 /**
  * Marks a holder of view model stores kept by key.
  */
-public interface r0_2 {
+public interface NavViewModelStoreProvider {
 }
