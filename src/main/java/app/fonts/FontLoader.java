@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
@@ -15,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 public abstract class FontLoader {
     public static final ThreadPoolExecutor executor;
     public static final Object lock = new Object();
-    public static final q.i_2 cache = new q.i_2(16);
-    public static final q.j_2 pending = new q.j_2();
+    public static final LruCache cache = new LruCache(16);
+    public static final SimpleArrayMap pending = new SimpleArrayMap();
 
     static {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
@@ -29,7 +31,7 @@ public abstract class FontLoader {
     }
 
     public static FontResult loadFont(String str, Context context, FontRequest fontRequest, int i) {
-        q.i_2 typefaceCache = cache;
+        LruCache typefaceCache = cache;
         // The cache is keyed by name alone, so one name must always mean one font.
         Typeface typeface = (Typeface) typefaceCache.get(str);
         if (typeface != null) {

@@ -1,10 +1,11 @@
 package app.fonts;
 
 import java.util.ArrayList;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Consumer;
 
 /**
- * Kind 0 forwards to a w3.b_2 target. Other kinds treat target as a key into FontLoader.pending.
+ * Kind 0 forwards to a FontResultTarget. Other kinds treat target as a key into FontLoader.pending.
  */
 public final class FontResultCallback implements Consumer {
     public final int kind;
@@ -25,7 +26,7 @@ public final class FontResultCallback implements Consumer {
                 } else {
                     result2 = result;
                 }
-                ((w3.b_2) this.target).k(result2);
+                ((FontResultTarget) this.target).onFontResult(result2);
                 break;
             default:
                 // Take the waiting callbacks under the lock, then notify them outside it.
@@ -33,7 +34,7 @@ public final class FontResultCallback implements Consumer {
                 // Removing the list under the lock hands each waiting list to one delivery only.
                 // Callbacks run after the lock is released.
                 synchronized (FontLoader.lock) {
-                    final q.j_2 pending = FontLoader.pending;
+                    final SimpleArrayMap pending = FontLoader.pending;
                     callbacks = (ArrayList) pending.getOrDefault((String) this.target, (ArrayList) null);
                     if (callbacks == null) {
                         return;
