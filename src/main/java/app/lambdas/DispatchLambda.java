@@ -36,9 +36,11 @@ import app.config.parse.wc_2;
 import app.config.parse.xc_2;
 import app.config.parse.z3_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 /**
  * One class stands in for several one-argument callbacks. variant picks the behaviour, and first,
@@ -334,7 +336,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     e1.k_2 navigator = (e1.k_2) first;
                     Iterable tags = (Iterable) navigator.m();
                     Fragment fragment = (Fragment) second;
-                    if (!pb.l_2.e0(tags, fragment.getTag())) {
+                    if (!CollectionsKt.contains(tags, fragment.getTag())) {
                         androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                         if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                             lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) navigator.h.invoke((j_2) third));
@@ -399,8 +401,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     int lastPage = ((xc_2) third).o.size() - 1;
                     tabs.getClass();
                     // Enabled scrolling clears the disabled set. Disabled scrolling marks the
-                    // pages from 0 up to lastPage as produced by gc.c_2.
-                    Set disabledPages = scrollEnabled ? new LinkedHashSet<>() : pb.l_2.C0(new gc.c_2(0, lastPage));
+                    // pages from 0 up to lastPage.
+                    Set disabledPages = scrollEnabled ? new LinkedHashSet<>() : CollectionsKt.toSet(new IntRange(0, lastPage));
                     divTabsAdapter.d.setDisabledScrollPages(disabledPages);
                 }
                 return unit;

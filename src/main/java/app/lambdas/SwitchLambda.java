@@ -368,7 +368,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         inputType = 17;
                         break;
                     default:
-                        throw new androidx.fragment.app.a0_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 inputView.setInputType(inputType);

@@ -19,6 +19,6 @@ public abstract class ValueHolder implements Model {
 				SecondaryValue h = (SecondaryValue) this;
 				return h.value;
 			}
-		throw new androidx.fragment.app.a0_2(0);
+		throw new kotlin.NoWhenBranchMatchedException();
 	}
 }
