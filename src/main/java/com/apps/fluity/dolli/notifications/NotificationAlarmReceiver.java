@@ -9,8 +9,8 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.n0_2;
 
 import com.apps.fluity.dolli.MainActivity;
 
@@ -32,29 +32,29 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         // Request code 0 with an equal intent matches any existing PendingIntent, so repeated
         // alarms reuse it. API 23 and later get a different flag value.
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
-        n0_2 builder = new n0_2(context, "notification");
-        builder.c();
-        builder.o.icon = R.mipmap.ic_launcher;
-        builder.e = n0_2.b(context.getString(R.string.app_name));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notification");
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle(context.getString(R.string.app_name));
         String[] messages = context.getResources().getStringArray(R.array.notification_messages);
         Random generator = Random.Default;
         // An empty message array throws instead of posting a notification with no text.
         if (messages.length == 0) {
             throw new NoSuchElementException("Array is empty.");
         }
-        builder.f = n0_2.b(messages[generator.nextInt(messages.length)]);
-        builder.g = contentIntent;
+        builder.setContentText(messages[generator.nextInt(messages.length)]);
+        builder.setContentIntent(contentIntent);
         // From API 33, posting needs the POST_NOTIFICATIONS runtime permission. If it is not
         // granted (0 means granted), nothing is posted and no error is raised.
         if (Build.VERSION.SDK_INT >= 33) {
             if (ActivityCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                Notification notification = builder.a();
+                Notification notification = builder.build();
                 // The fixed id makes each alarm replace the previous notification instead of
                 // adding another.
                 NotificationManagerCompat.from(context).notify(13583, notification);
             }
         } else {
-            Notification notification = builder.a();
+            Notification notification = builder.build();
             NotificationManagerCompat.from(context).notify(13583, notification);
         }
     }
