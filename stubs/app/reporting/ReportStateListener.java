@@ -1,8 +1,8 @@
 package app.reporting;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ValueSlots;
 
 /** Stand-in for the Vungle SDK's report-state listener: told of a report when the activity resumes. */
 public interface ReportStateListener {
-    void onActivityResumed(c_2 report);
+    void onActivityResumed(ValueSlots report);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SharedFunction;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -47,7 +47,7 @@ public class ReviewLauncher {
         InterstitialAd ad = providers.interstitial.ad;
         if (ad == null || !Boolean.TRUE.equals(enabled) || !busy.compareAndSet(false, true)) {
             if (ad == null) {
-                providers.interstitial.loadAd(activity, t0_2.s);
+                providers.interstitial.loadAd(activity, SharedFunction.IGNORE_LOAD_RESULT);
             }
             callback.invoke(Boolean.TRUE);
             return;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SharedFunction;
 
 import adcore.AdController;
 
@@ -21,7 +21,7 @@ public final class InterstitialAdManager implements AdController {
     public InterstitialAd ad;
 
     public InterstitialAdManager(Context context) {
-        loadAd(context, t0_2.s);
+        loadAd(context, SharedFunction.IGNORE_LOAD_RESULT);
     }
 
     public final void loadAd(Context context, Function1 callback) {

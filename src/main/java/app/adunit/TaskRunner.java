@@ -6,8 +6,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.h0_2;
+import androidx.appcompat.app.ValueSlots;
+import androidx.appcompat.app.ConnectivityReceiver;
 
 import com.tapjoy.TJAdUnitActivity;
 
@@ -294,7 +294,7 @@ public final class TaskRunner implements Runnable {
                 ((RetryState) this.owner).setState(3);
                 RetryState retryState = (RetryState) this.owner;
                 retryState.lock.lock();
-                c_2 state2;
+                ValueSlots state2;
                 try {
                     // A pending request replaces the current one before each attempt, so the
                     // newest request is the one sent.
@@ -307,7 +307,7 @@ public final class TaskRunner implements Runnable {
                     retryState.lock.unlock();
                 }
                 this.holder = (Context) state2.c;
-                ((Context) this.holder).registerReceiver((h0_2) this.payload, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                ((Context) this.holder).registerReceiver((ConnectivityReceiver) this.payload, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
                 try {
                     while (true) {
                         // A new latch is made for each attempt; the observer releases it and sets
@@ -316,7 +316,7 @@ public final class TaskRunner implements Runnable {
                         ActivityObservable.observable.addObserver(new ConnectivityObserver(this, latch));
                         RetryState retryState2 = (RetryState) this.owner;
                         retryState2.lock.lock();
-                        c_2 request;
+                        ValueSlots request;
                         try {
                             if (retryState2.pending != null) {
                                 retryState2.current = retryState2.pending;
@@ -366,7 +366,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                 } finally {
-                    ((Context) this.holder).unregisterReceiver((h0_2) this.payload);
+                    ((Context) this.holder).unregisterReceiver((ConnectivityReceiver) this.payload);
                     RetryState retryState5 = (RetryState) this.owner;
                     // The runner field is cleared only if it still points to this runner, so a
                     // newer runner is left in place.
@@ -396,6 +396,6 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(ServiceHost serviceHost) {
         this.mode = 2;
         this.owner = serviceHost;
-        this.payload = new h0_2(this, 5);
+        this.payload = new ConnectivityReceiver(this, 5);
     }
 }

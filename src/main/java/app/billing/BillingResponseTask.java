@@ -109,7 +109,7 @@ public final class BillingResponseTask extends SafeRunnable {
                                 historyListener.updateRecords(historyInfos, updatedInfos);
                             } else {
                                 HashMap historyMap = (HashMap) historyInfos;
-                                l1_2 sendCallback = new l1_2(historyListener, historyMap, updatedInfos);
+                                RecordsUpdate sendCallback = new RecordsUpdate(historyListener, historyMap, updatedInfos);
                                 SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder().setType(historyListener.productType);
                                 Set skus = updatedInfos.keySet();
                                 SkuDetailsParams params = builder.setSkusList(new ArrayList<>(skus)).build();

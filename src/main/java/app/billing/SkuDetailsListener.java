@@ -21,12 +21,12 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
     public final Executor callbackExecutor;
     public final BillingClient client;
     public final j_2 utilsProvider;
-    public final l1_2 callback;
+    public final RecordsUpdate callback;
     public final Map historyInfos;
     public final ListenerRegistry listenerRegistry;
 
     public SkuDetailsListener(String type, Executor callbackExecutor, BillingClient client, j_2 utilsProvider,
-                              l1_2 callback, Map historyInfos, ListenerRegistry listenerRegistry) {
+                              RecordsUpdate callback, Map historyInfos, ListenerRegistry listenerRegistry) {
         this.type = type;
         this.callbackExecutor = callbackExecutor;
         this.client = client;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ValueSlots;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -206,12 +206,12 @@ public final class ActionHandler implements Predicate, ListValidator, Prioritize
                 Tag tag5 = DbHelper.tag;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
-                    c_2 create = Builders.create();
-                    create.B(cursor2.getString(1));
-                    create.C(PriorityMapper.toPriority(cursor2.getInt(2)));
+                    ValueSlots create = Builders.create();
+                    create.setName(cursor2.getString(1));
+                    create.setPriority(PriorityMapper.toPriority(cursor2.getInt(2)));
                     String string2 = cursor2.getString(3);
                     create.d = string2 == null ? null : Base64.decode(string2, 0);
-                    arrayList.add(create.g());
+                    arrayList.add(create.build());
                 }
                 return arrayList;
             case 17:

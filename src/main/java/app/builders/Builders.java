@@ -1,12 +1,12 @@
 package app.builders;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ValueSlots;
 
 /**
  * Starts the builder of a transport context.
  */
 public final class Builders {
-    public static c_2 create() {
-        return new c_2();
+    public static ValueSlots create() {
+        return new ValueSlots();
     }
 }

@@ -25,13 +25,13 @@ public class Dispatcher {
         // handler. Without a looper, the value is null.
         Handler handler = myLooper != null ? myLooper == Looper.getMainLooper() ? Logger2.mainHandler() : new Handler(myLooper) : null;
         if (handler != null) {
-            this.executor = new androidx.appcompat.app.z0_2(handler, 22);
+            this.executor = new androidx.appcompat.app.KindHolder(handler, 22);
             handler.getLooper();
         } else if (Thread.currentThread() == (Thread) (Workers.workerThread.reference != null ? ((WeakReference) Workers.workerThread.reference).get() : null)) {
             this.executor = Workers.workerExecutor;
         } else {
             Handler backgroundHandler = Logger2.mainHandler();
-            this.executor = new androidx.appcompat.app.z0_2(backgroundHandler, 22);
+            this.executor = new androidx.appcompat.app.KindHolder(backgroundHandler, 22);
         }
     }
 

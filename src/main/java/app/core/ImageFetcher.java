@@ -30,7 +30,7 @@ public final class ImageFetcher {
     public static final androidx.work.p_2 EXECUTOR;
 
     static {
-        androidx.appcompat.app.k_2 bitmapCache = new androidx.appcompat.app.k_2(6);
+        androidx.appcompat.app.MemoryImageCache bitmapCache = new androidx.appcompat.app.MemoryImageCache(6);
         ImageCache cache = bitmapCache;
         // Wraps the cache only when it is not already an ImageCacheWrapper, so it is never wrapped
         // twice.

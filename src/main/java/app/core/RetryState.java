@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ValueSlots;
 
 import app.adunit.TaskRunner;
 
@@ -15,8 +15,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class RetryState {
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition wakeUp = lock.newCondition();
-    public c_2 pending;
-    public c_2 current;
+    public ValueSlots pending;
+    public ValueSlots current;
     public TaskRunner runner;
     public volatile int state = 1;
     public volatile long backoffMs;

@@ -77,7 +77,7 @@ public final class SessionActivityTracker implements Application.ActivityLifecyc
                 // The end action runs only while its pending flag is set; this method does not
                 // clear the flag.
                 if (((AtomicBoolean) endTask.pending).get()) {
-                    ((androidx.activity.f_2) endTask.action).run();
+                    ((androidx.activity.WrappedRunnable) endTask.action).run();
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.activity.f_2;
+import androidx.activity.WrappedRunnable;
 
 import app.session.PendingRun;
 
@@ -20,7 +20,7 @@ public class SessionManager {
     public Context appContext;
     public final EventTracker eventTracker = new EventTracker();
     public final AtomicBoolean inSession = new AtomicBoolean();
-    public final PendingRun sessionEnder = new PendingRun(new AtomicBoolean(), new f_2((Runnable) this::endSession, 11));
+    public final PendingRun sessionEnder = new PendingRun(new AtomicBoolean(), new WrappedRunnable((Runnable) this::endSession, 11));
 
     public boolean isCallAllowed(String call) {
         return this.appContext != null;

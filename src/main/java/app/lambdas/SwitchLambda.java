@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.appcompat.app.z0_2;
+import androidx.appcompat.app.KindHolder;
 
 import com.apps.fluity.dolli.fragments.fav.FavFragment;
 import com.apps.fluity.dolli.fragments.home.HomeFragment;
@@ -220,7 +220,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 0: {
                 NavOptionsDsl navOptions = (NavOptionsDsl) arg;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                androidx.lifecycle.t0_2 block = androidx.lifecycle.t0_2.k;
+                androidx.lifecycle.SharedFunction block = androidx.lifecycle.SharedFunction.NO_ANIMATIONS;
                 AnimOptions builder = new AnimOptions();
                 block.invoke(builder);
                 navOptions.options.enterAnim = builder.enter;
@@ -236,7 +236,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (desti instanceof NavigationGraph) {
                     int i = NavigationDestination.companionMarker;
 
-                    Sequence graphs = SequencesKt.generateSequence(desti, androidx.lifecycle.t0_2.m);
+                    Sequence graphs = SequencesKt.generateSequence(desti, androidx.lifecycle.SharedFunction.PARENT);
                     Iterator iterator = graphs.iterator();
 
                     // The sequence walks from the target graph out through its enclosing graphs.
@@ -263,7 +263,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (changingGraphs) {
                     int graphMarker = NavigationGraph.companionMarker;
                     int i2 = navhelpers.NavGraphHelper.findStartDestination(navController.getGraph()).id;
-                    androidx.lifecycle.t0_2 block2 = androidx.lifecycle.t0_2.l;
+                    androidx.lifecycle.SharedFunction block2 = androidx.lifecycle.SharedFunction.SAVE_STATE;
                     PopUpToOptions builder2 = new PopUpToOptions();
                     block2.invoke(builder2);
                     navOptions.popUpToId = i2;
@@ -478,7 +478,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 tabviews.TabsLayout divTabsLayout = (tabviews.TabsLayout) second;
                 tabs.TabsAdapter divPageTransformationAdapter = divTabsLayout.getDivTabsAdapter();
                 if (divPageTransformationAdapter != null) {
-                    z0_2 pagerSnapStartHelper = divPageTransformationAdapter.pagerController;
+                    KindHolder pagerSnapStartHelper = divPageTransformationAdapter.pagerController;
                     if (pagerSnapStartHelper != null) {
                         Object view = pagerSnapStartHelper.c;
                         // Clamp the long index into the int range

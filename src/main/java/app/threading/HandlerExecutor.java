@@ -2,8 +2,8 @@ package app.threading;
 
 import android.os.Handler;
 
-import androidx.activity.f_2;
-import androidx.appcompat.app.c_2;
+import androidx.activity.WrappedRunnable;
+import androidx.appcompat.app.ValueSlots;
 
 import java.util.concurrent.Executor;
 
@@ -25,10 +25,10 @@ public final class HandlerExecutor implements Executor {
         // kind 0 posts to the target's Handler; any other kind delegates to the target executor
         switch (this.kind) {
             case 0:
-                ((Handler) ((c_2) this.target).d).post(runnable);
+                ((Handler) ((ValueSlots) this.target).d).post(runnable);
                 return;
             default:
-                ((Executor) this.target).execute(new f_2(runnable, 11));
+                ((Executor) this.target).execute(new WrappedRunnable(runnable, 11));
                 return;
         }
     }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.z0_2;
+import androidx.appcompat.app.KindHolder;
 import androidx.work.p_2;
 
 import com.tapjoy.TJAdUnitActivity;
@@ -88,7 +88,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
         this.type = i;
         if (i == 2) {
             this.primary = new ViewAdapter(22);
-            this.secondary = new z0_2((ViewAdapter) this.primary, 19);
+            this.secondary = new KindHolder((ViewAdapter) this.primary, 19);
             return;
         }
         if (i == 10) {
@@ -243,9 +243,9 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
     }
 
     @Override
-    public final void onActivityResumed(androidx.appcompat.app.c_2 report) {
+    public final void onActivityResumed(androidx.appcompat.app.ValueSlots report) {
         // The flag is set and applied only when t() holds, so nothing is written otherwise.
-        if (report.t()) {
+        if (report.isTrue()) {
             ((PreferenceStore) this.primary).put("reported", true);
             ((PreferenceStore) this.primary).apply();
             Log.d(Vungle.TAG, "Saving reported state to shared preferences");

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentLambda;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.apps.fluity.dolli.App;
@@ -39,7 +39,7 @@ public final class HelpClickListener implements View.OnClickListener {
                 ReviewLauncher reviewLauncher = ServiceLocator.getReviewLauncher();
                 FragmentActivity activity = helpFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                reviewLauncher.launch(activity, new i_2(helpFragment, 5));
+                reviewLauncher.launch(activity, new FragmentLambda(helpFragment, 5));
                 break;
             default:
                 int i3 = HelpFragment.DEFAULT_ARG;

@@ -12,8 +12,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RatingBar;
 
-import androidx.appcompat.app.z0_2;
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.app.KindHolder;
+import androidx.appcompat.widget.ViewStateHolder;
 import androidx.emoji2.text.s_2;
 
 import com.android.billingclient.api.SkuDetails;
@@ -55,7 +55,7 @@ public final class RatingClickListener implements View.OnClickListener {
         Object obj2 = this.primary;
         switch (i) {
             case 0:
-                f4_2 ratingBinding = (f4_2) obj2;
+                ViewStateHolder ratingBinding = (ViewStateHolder) obj2;
                 HelpFragment helpFragment = (HelpFragment) obj;
                 int i2 = HelpFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(ratingBinding, "$ratingBinding");
@@ -78,7 +78,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     f_2 reviewService = reviewManager.a;
                     Object[] objArr = {reviewService.b};
                     f_2.c.b(4, "requestInAppReview (%s)", objArr);
-                    z0_2 taskSource = new z0_2(15);
+                    KindHolder taskSource = new KindHolder(15);
                     g_2 request = new g_2(reviewService, taskSource, taskSource, 3);
                     reviewService.a.a(request);
                     s_2 reviewFlow = (s_2) taskSource.c;
@@ -122,7 +122,7 @@ public final class RatingClickListener implements View.OnClickListener {
         }
     }
 
-    public RatingClickListener(f4_2 ratingBinding, HelpFragment helpFragment, AlertDialog alertDialog) {
+    public RatingClickListener(ViewStateHolder ratingBinding, HelpFragment helpFragment, AlertDialog alertDialog) {
         this.kind = 0;
         this.primary = ratingBinding;
         this.secondary = helpFragment;

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ValueSlots;
 
 import app.core.ActivityObservable;
 import app.core.BatchSink;
@@ -59,7 +59,7 @@ public class TaskRunnerTest {
         server.start();
         try {
             ServiceHost host = new ServiceHost();
-            host.current = new c_2();
+            host.current = new ValueSlots();
             host.current.c = RuntimeEnvironment.getApplication();
             host.current.d = "http://127.0.0.1:" + server.getAddress().getPort() + "/connect";
             host.current.e = new Hashtable<>();

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.ViewStateHolder;
 import androidx.appcompat.widget.w_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -191,7 +191,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 14: {
                 StateOwner owner = (StateOwner) target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                f4_2 holder = owner.stateHolder;
+                ViewStateHolder holder = owner.stateHolder;
                 // Copies the current state with only the first field set to true; the last
                 // argument selects which fields keep their old values.
                 holder.b(ViewState.copy((ViewState) holder.g, true, 0, 0, null, null, 30));

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.appcompat.app.z0_2;
+import androidx.appcompat.app.KindHolder;
 import androidx.emoji2.text.s_2;
 import com.google.android.play.core.review.f_2;
 
@@ -11,10 +11,10 @@ import com.google.android.play.core.review.f_2;
  */
 public class g_2 implements Runnable {
     public final f_2 service;
-    public final z0_2 source;
+    public final KindHolder source;
     public final int kind;
 
-    public g_2(f_2 service, z0_2 source, z0_2 sameSource, int kind) {
+    public g_2(f_2 service, KindHolder source, KindHolder sameSource, int kind) {
         this.service = service;
         this.source = source;
         this.kind = kind;

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.SharedFunction;
 
 import app.lambdas.DispatchLambda;
 
@@ -70,7 +70,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (!(activity == null || !App.splashCompleted)) {
             ReviewLauncher launcher = ServiceLocator.getReviewLauncher();
 
-            t0_2 callback = t0_2.u;
+            SharedFunction callback = SharedFunction.IGNORE_SHOW_RESULT;
 
             // A null enabled value counts as disabled.
             if (!Boolean.TRUE.equals(launcher.enabled)) {

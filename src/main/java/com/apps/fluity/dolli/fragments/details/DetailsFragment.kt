@@ -17,8 +17,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.v0_2
-import androidx.viewpager2.widget.q_2
+import androidx.recyclerview.widget.DetailsImageListener
+import androidx.viewpager2.widget.PartialDownloadDeleter
 import coil.load
 import com.apps.fluity.dolli.App
 import com.apps.fluity.dolli.mods.data.Mod
@@ -172,7 +172,7 @@ class DetailsFragment : Fragment() {
             (getBinding().modCard.titleText as TextView).setText(localMod.title.rendered)
 
             (getBinding().modCard.imageView as ImageView).load(localMod.media){
-                listener(v0_2(this@DetailsFragment, 0))
+                listener(DetailsImageListener(this@DetailsFragment, 0))
             }
 
             // A premium mod shown to a non-premium user gets the accent background and the lock
@@ -251,7 +251,7 @@ class DetailsFragment : Fragment() {
                 // The partial download lives beside the target file with a .temp suffix.
                 val tempPath = path + ".temp"
                 val downloadId = task.downloadId
-                DownloadExecutors.getInstance().supplier.background.execute(q_2(downloadId, tempPath, 2))
+                DownloadExecutors.getInstance().supplier.background.execute(PartialDownloadDeleter(downloadId, tempPath, 2))
                 // The entry is removed from the same map this loop is iterating over.
                 manager.requests.remove(task.downloadId)
             }

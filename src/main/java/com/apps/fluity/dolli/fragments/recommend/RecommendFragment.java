@@ -56,7 +56,7 @@ public final class RecommendFragment extends Fragment implements ModListener {
         // new one is added on every onCreateView.
         ModsRepository.mods.observe(
             getViewLifecycleOwner(),
-            new ConsumerObserver(4, new androidx.fragment.app.i_2(this, 6)));
+            new ConsumerObserver(4, new androidx.fragment.app.FragmentLambda(this, 6)));
 
         ConstraintLayout root = ((RecommendBinding) binding.getValue()).root;
         return root;

@@ -1,20 +1,20 @@
 package androidx.appcompat.app;
 
 /**
- * A value holder with three slots (d is a Handler where one is shared); as a builder, B and C fill
- * two of them and g builds.
+ * A value holder with three slots (d is a Handler where one is shared); as a builder, setName and
+ * setPriority fill two of them and build builds.
  */
-public class c_2 {
+public class ValueSlots {
     public Object c;
     public Object d;
     public Object e;
 
-    public c_2 B(String name) {
+    public ValueSlots setName(String name) {
         c = name;
         return this;
     }
 
-    public c_2 C(Object priority) {
+    public ValueSlots setPriority(Object priority) {
         e = priority;
         return this;
     }
@@ -22,12 +22,12 @@ public class c_2 {
     /**
      * Whether slot c holds true.
      */
-    public boolean t() {
+    public boolean isTrue() {
         return Boolean.TRUE.equals(c);
     }
 
-    public Object g() {
-        c_2 built = new c_2();
+    public Object build() {
+        ValueSlots built = new ValueSlots();
         built.c = c;
         built.d = d;
         built.e = e;

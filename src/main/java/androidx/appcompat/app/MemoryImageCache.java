@@ -10,7 +10,7 @@ import java.net.URL;
 /**
  * Kind 6: bitmaps by URL in memory; past an eighth of the heap the least recently used go.
  */
-public class k_2 implements ImageCache {
+public class MemoryImageCache implements ImageCache {
     public final int kind;
     public final LruCache cache = new LruCache((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8)) {
         @Override
@@ -19,7 +19,7 @@ public class k_2 implements ImageCache {
         }
     };
 
-    public k_2(int kind) {
+    public MemoryImageCache(int kind) {
         this.kind = kind;
     }
 

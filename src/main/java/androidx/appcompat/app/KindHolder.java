@@ -8,16 +8,16 @@ import app.core.TaskExecutor;
  * A holder merged from several small classes: kind says which, target is what it was made for and
  * c the value it holds. As an executor (kind 22) it posts to the Handler it wraps.
  */
-public class z0_2 implements TaskExecutor {
+public class KindHolder implements TaskExecutor {
     public final Object target;
     public final int kind;
     public Object c;
 
-    public z0_2(int kind) {
+    public KindHolder(int kind) {
         this(null, kind);
     }
 
-    public z0_2(Object target, int kind) {
+    public KindHolder(Object target, int kind) {
         this.target = target;
         this.kind = kind;
         // Kind 15 is a task source: it holds the task it completes.

@@ -12,11 +12,11 @@ import app.core.RetryState;
  * A broadcast receiver merged from several small ones; kind says which. Kind 5 wakes the retry loop
  * of target, a TaskRunner, when the network comes back.
  */
-public class h0_2 extends BroadcastReceiver {
+public class ConnectivityReceiver extends BroadcastReceiver {
     public final Object target;
     public final int kind;
 
-    public h0_2(Object target, int kind) {
+    public ConnectivityReceiver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

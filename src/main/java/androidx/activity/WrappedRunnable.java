@@ -3,11 +3,11 @@ package androidx.activity;
 /**
  * A Runnable chosen by kind; kind 11 runs the wrapped Runnable.
  */
-public class f_2 implements Runnable {
+public class WrappedRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public f_2(Object target, int kind) {
+    public WrappedRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -8,11 +8,11 @@ import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 /**
  * Listens to the details image load; nothing on the screen depends on its outcome.
  */
-public final class v0_2 implements ImageRequest.Listener {
+public final class DetailsImageListener implements ImageRequest.Listener {
     public final DetailsFragment fragment;
     public final int kind;
 
-    public v0_2(DetailsFragment fragment, int kind) {
+    public DetailsImageListener(DetailsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

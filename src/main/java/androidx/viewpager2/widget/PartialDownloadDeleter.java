@@ -5,12 +5,12 @@ import java.io.File;
 /**
  * Deletes the partial file a cancelled download leaves behind.
  */
-public final class q_2 implements Runnable {
+public final class PartialDownloadDeleter implements Runnable {
     public final int downloadId;
     public final String path;
     public final int kind;
 
-    public q_2(int downloadId, String path, int kind) {
+    public PartialDownloadDeleter(int downloadId, String path, int kind) {
         this.downloadId = downloadId;
         this.path = path;
         this.kind = kind;

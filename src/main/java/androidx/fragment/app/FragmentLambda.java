@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.appcompat.widget.f4_2;
+import androidx.appcompat.widget.ViewStateHolder;
 
 import app.ui.DialogClickListener;
 import app.ui.RatingClickListener;
@@ -33,11 +33,11 @@ import us.mods.guns.R;
  * Kind 5: after the guide's skip ad, the rating dialog shows (until rated), the guide is marked
  * seen and home opens. Kind 6: the recommendations screen lists the picked mods.
  */
-public final class i_2 extends Lambda implements Function1 {
+public final class FragmentLambda extends Lambda implements Function1 {
     public final Object fragment;
     public final int kind;
 
-    public i_2(Object fragment, int kind) {
+    public FragmentLambda(Object fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;
@@ -51,7 +51,7 @@ public final class i_2 extends Lambda implements Function1 {
                 // Until the user has answered it, the rating dialog is shown over home.
                 if (!RateState.rated) {
                     View view = helpFragment.getLayoutInflater().inflate(R.layout.dialog_rate, null, false);
-                    f4_2 ratingBinding = new f4_2();
+                    ViewStateHolder ratingBinding = new ViewStateHolder();
                     ratingBinding.f = view.findViewById(R.id.rating_bar);
                     AlertDialog dialog = new AlertDialog.Builder(helpFragment.requireContext()).setView(view).create();
                     view.findViewById(R.id.rate_button).setOnClickListener(new RatingClickListener(ratingBinding, helpFragment, dialog));
