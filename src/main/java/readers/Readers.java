@@ -1,6 +1,6 @@
 package readers;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 /**
  * Shared JSON readers.
@@ -9,5 +9,5 @@ public final class Readers {
     /**
      * Reads a Rect from an object with left/top/right/bottom or from an array of four ints.
      */
-    public static final p_2 rectReader = new p_2(21, 0);
+    public static final TapjoyHelper rectReader = new TapjoyHelper(21, 0);
 }

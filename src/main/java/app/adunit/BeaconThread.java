@@ -1,6 +1,6 @@
 package app.adunit;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import app.tracking.AdHostController;
 
@@ -27,6 +27,6 @@ public final class BeaconThread extends Thread {
     public void run() {
         HashMap form = new HashMap(params);
         form.put("event", event);
-        p_2.postForm(AdHostController.url, form);
+        TapjoyHelper.postForm(AdHostController.url, form);
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -100,7 +100,7 @@ public final class BillingTask extends SafeRunnable {
                 BillingMonitor monitor = (BillingMonitor) first;
                 // A fresh client is built and connected here; the ConnectionListener receives it
                 // so later steps share the same connection.
-                BillingClient build = BillingClient.newBuilder(monitor.context).setListener(new p_2(1)).enablePendingPurchases().build();
+                BillingClient build = BillingClient.newBuilder(monitor.context).setListener(new TapjoyHelper(1)).enablePendingPurchases().build();
                 Intrinsics.checkNotNullExpressionValue(build, "BillingClient\n          \u2026                 .build()");
                 build.startConnection(new ConnectionListener((com.yandex.metrica.impl.ob.i_2) second, build, monitor));
                 return;

@@ -1,13 +1,13 @@
 package app.core;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 /**
  * A message button: open target (with targetData) or else url, then maybe close the message.
  * Read from {"target", "target_data", "url", "close_on_click"}; unknown keys are skipped.
  */
 public final class ButtonAction {
-    public static final p_2 READER = new p_2(23, 0);
+    public static final TapjoyHelper READER = new TapjoyHelper(23, 0);
     public String target;
     public Object targetData;
     public String url;

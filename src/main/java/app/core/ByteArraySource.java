@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 
 public final class ByteArraySource implements Closeable {
-    public final p_2 timeout;
+    public final TapjoyHelper timeout;
     public final ByteArrayInputStream input;
 
-    public ByteArraySource(ByteArrayInputStream byteArrayInputStream, p_2 timeout) {
+    public ByteArraySource(ByteArrayInputStream byteArrayInputStream, TapjoyHelper timeout) {
         this.timeout = timeout;
         this.input = byteArrayInputStream;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -29,7 +29,7 @@ public final class EventStore {
             for (int i = in.readInt(); i > 0; i--) {
                 byte[] bytes = new byte[in.readInt()];
                 in.readFully(bytes);
-                events.add(p_2.decodeFromStream(new ByteArrayInputStream(bytes)));
+                events.add(TapjoyHelper.decodeFromStream(new ByteArrayInputStream(bytes)));
             }
         } catch (FileNotFoundException e) {
             // Nothing was kept yet.
@@ -85,7 +85,7 @@ public final class EventStore {
                 out.writeInt(events.size());
                 for (Event event : events) {
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    p_2.encodeToStream(bytes, event);
+                    TapjoyHelper.encodeToStream(bytes, event);
                     out.writeInt(bytes.size());
                     bytes.writeTo(out);
                 }

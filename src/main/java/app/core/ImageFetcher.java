@@ -27,7 +27,7 @@ import json.JsonReadException;
 public final class ImageFetcher {
 
     public static final ImageCache BITMAP_CACHE;
-    public static final androidx.work.p_2 EXECUTOR;
+    public static final androidx.work.TapjoyHelper EXECUTOR;
 
     static {
         androidx.appcompat.app.MemoryImageCache bitmapCache = new androidx.appcompat.app.MemoryImageCache(6);
@@ -36,7 +36,7 @@ public final class ImageFetcher {
         // twice.
         BITMAP_CACHE = !(cache instanceof ImageCacheWrapper) ? new ImageCacheWrapper(bitmapCache) : cache;
 
-        EXECUTOR = new androidx.work.p_2(26, 0);
+        EXECUTOR = new androidx.work.TapjoyHelper(26, 0);
     }
 
     public final URL url;

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,9 +10,9 @@ import java.io.OutputStream;
  */
 public final class OutputSink {
     public final OutputStream out;
-    public final p_2 timeout;
+    public final TapjoyHelper timeout;
 
-    public OutputSink(OutputStream out, p_2 timeout) {
+    public OutputSink(OutputStream out, TapjoyHelper timeout) {
         this.out = out;
         this.timeout = timeout;
     }

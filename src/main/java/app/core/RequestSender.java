@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import java.util.Hashtable;
 
@@ -17,7 +17,7 @@ public final class RequestSender {
         if (context == null || TextUtils.isEmpty(url)) {
             return false;
         }
-        boolean sent = p_2.postForm(url, params != null ? params : new Hashtable()).statusCode == 200;
+        boolean sent = TapjoyHelper.postForm(url, params != null ? params : new Hashtable()).statusCode == 200;
         ActivityObservable.observable.send(Boolean.valueOf(sent));
         return true;
     }

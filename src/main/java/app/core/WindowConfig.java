@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Window layout read from a JSON object. Unknown keys are skipped, so newer payloads still parse.
  */
 public final class WindowConfig {
-    public static final androidx.work.p_2 CONFIG_VERSION = new androidx.work.p_2(25, 0);
+    public static final androidx.work.TapjoyHelper CONFIG_VERSION = new androidx.work.TapjoyHelper(25, 0);
     public final PointF aspectRatio;
     public final ArrayList buttons;
     public Orientation orientation;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keyed ViewModel stores. Keys are read back as Strings in toString.
  */
 public final class NavControllerViewModel extends ViewModel implements NavViewModelStoreProvider {
-    public static final androidx.work.p_2 FACTORY = new androidx.work.p_2(1);
+    public static final androidx.work.TapjoyHelper FACTORY = new androidx.work.TapjoyHelper(1);
     public final LinkedHashMap viewModelStores = new LinkedHashMap<>();
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.KindHolder;
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import com.tapjoy.TJAdUnitActivity;
 import com.vungle.warren.AdConfig$AdSize;
@@ -93,7 +93,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
         }
         if (i == 10) {
             this.primary = UUID.randomUUID().toString();
-            this.secondary = new p_2(15, 0);
+            this.secondary = new TapjoyHelper(15, 0);
             return;
         }
         if (i == 14) {

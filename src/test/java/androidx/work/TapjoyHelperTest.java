@@ -29,13 +29,13 @@ import readers.Readers;
 import retained.RetainedViewModel;
 
 /**
- * p_2 is the merged TapjoyHelper: JSON readers by mode, the view model factory and the form post.
+ * TapjoyHelper merges JSON readers by mode, the view model factory and the form post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TapjoyHelperTest {
 
     private static Object read(int mode, String json) {
-        return new p_2(mode, 0).readValue(new JsonTokenReader(new StringReader(json)));
+        return new TapjoyHelper(mode, 0).readValue(new JsonTokenReader(new StringReader(json)));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class TapjoyHelperTest {
     @Test
     public void factoryMakesTheViewModelOfItsMode() {
         assertTrue(NavControllerViewModel.FACTORY.create(NavControllerViewModel.class) instanceof NavControllerViewModel);
-        assertTrue(new p_2(0).create(RetainedViewModel.class) instanceof RetainedViewModel);
+        assertTrue(new TapjoyHelper(0).create(RetainedViewModel.class) instanceof RetainedViewModel);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class TapjoyHelperTest {
         try {
             Map form = new LinkedHashMap();
             form.put("name", "caf\u00e9");
-            HttpResponse response = p_2.postForm("http://127.0.0.1:" + server.getAddress().getPort() + "/", form);
+            HttpResponse response = TapjoyHelper.postForm("http://127.0.0.1:" + server.getAddress().getPort() + "/", form);
             assertEquals(200, response.statusCode);
             assertArrayEquals("name=caf\u00e9".getBytes(), received[0]);
         } finally {

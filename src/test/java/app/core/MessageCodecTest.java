@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import androidx.appcompat.app.ValueWriter;
-import androidx.work.p_2;
+import androidx.work.TapjoyHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -20,12 +20,12 @@ public class MessageCodecTest {
 
     private static byte[] encode(Event event) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        p_2.encodeToStream(out, event);
+        TapjoyHelper.encodeToStream(out, event);
         return out.toByteArray();
     }
 
     private static Event decode(byte[] bytes) {
-        return p_2.decodeFromStream(new ByteArrayInputStream(bytes));
+        return TapjoyHelper.decodeFromStream(new ByteArrayInputStream(bytes));
     }
 
     private static Event event() {

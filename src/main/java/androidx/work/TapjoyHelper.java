@@ -60,11 +60,11 @@ import checks.RuntimeChecks;
 import readers.Readers;
 import retained.RetainedViewModel;
 
-public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFactory, tasks.TaskHost, app.core.CoreHandler, PurchasesUpdatedListener {
+public final class TapjoyHelper implements ViewModelProvider.Factory, instances.ObjectFactory, tasks.TaskHost, app.core.CoreHandler, PurchasesUpdatedListener {
 
-    public static p_2 instance;
-    public static p_2 altInstance;
-    public static p_2 otherInstance;
+    public static TapjoyHelper instance;
+    public static TapjoyHelper altInstance;
+    public static TapjoyHelper otherInstance;
     public static SharedPreferences prefs;
         
     public final int mode;
@@ -74,7 +74,7 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
      */
     public static Event decodeFromStream(ByteArrayInputStream stream) {
         MessageCodec messageCodec = Event.DEFAULT_VALUE; int n = Streams.initMarker;
-        BufferedInput input = new BufferedInput(new ByteArraySource(stream, new p_2(28, 0)));
+        BufferedInput input = new BufferedInput(new ByteArraySource(stream, new TapjoyHelper(28, 0)));
         // The helper built with mode 28 is handed to the byte source; the Event codec then reads a
         // whole message from the buffered input.
         return (Event) messageCodec.decode(new Reader(input));
@@ -85,7 +85,7 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
         // A null value fails here with "value == null" before any bytes are written.
         if (event != null) {
             int n = Streams.initMarker;
-            p_2 tool = new p_2(28, 0);
+            TapjoyHelper tool = new TapjoyHelper(28, 0);
             OutputSink sink = new OutputSink(stream, tool);
             BufferedOutput output = new BufferedOutput(sink);
             messageCodec.writeTo(new ValueWriter(output, 21), event);
@@ -136,11 +136,11 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
         return point;
     }
     
-    public p_2(int mode) {
+    public TapjoyHelper(int mode) {
         this.mode = mode;
     }
     
-    public p_2(int mode, int ignored) {
+    public TapjoyHelper(int mode, int ignored) {
         this.mode = mode;
     }
     
@@ -148,7 +148,7 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
      * Sets the static prefs shared by every instance. The preference helpers below need this to
      * run first, or prefs is null.
      */
-    public p_2(Context context) {
+    public TapjoyHelper(Context context) {
         this.mode = 14;
         prefs = context.getSharedPreferences("tjcPrefrences", Context.MODE_PRIVATE);
     }
@@ -157,8 +157,8 @@ public final class p_2 implements ViewModelProvider.Factory, instances.ObjectFac
      * Lazily builds a mode-3 instance under the class lock. Because the field is public, a value
      * assigned to it elsewhere is returned as-is.
      */
-    public synchronized static p_2 getInstance() {
-        return (instance == null) ? instance = new p_2(3) : instance;
+    public synchronized static TapjoyHelper getInstance() {
+        return (instance == null) ? instance = new TapjoyHelper(3) : instance;
     }
     
     @Override
