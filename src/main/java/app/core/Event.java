@@ -101,7 +101,7 @@ public final class Event extends WireMessage {
             // every hash without breaking equals.
             hash = getUnknownFields().hashCode() * 37;
             hash = (this.type.hashCode() + hash) * 37;
-            hash = android.support.v4.media.a_2.d(this.name, hash, 37);
+            hash = (this.name.hashCode() + hash) * 37;
             hash = (this.time.hashCode() + hash) * 37;
             // A null optional field adds 0, so unset fields match the null handling in equals.
             hash = (hash + (this.systemTime != null ? this.systemTime.hashCode() : 0)) * 37;
@@ -137,7 +137,7 @@ public final class Event extends WireMessage {
      
         // The builder starts with a ", " prefix so every field can be appended the same way. Those
         // first two characters are later replaced by the class name.
-        StringBuilder sb = android.support.v4.media.a_2.p(", type=");
+        StringBuilder sb = new StringBuilder(", type=");
         sb.append(this.type);
         sb.append(", name=");
         sb.append(this.name);

@@ -318,7 +318,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     u0_2 navigator = (u0_2) first;
                     Bundle arguments = backStackEntry.a();
                     i0_2 options = (i0_2) second;
-                    android.support.v4.media.a_2.w(third);
                     b0_2 target = navigator.c(destination, arguments, options);
                     if (target == null) {
                         backStackEntry = null;

@@ -8,9 +8,9 @@ public final class PatchCache {
     public final ArrayBackedMap patches = new ArrayBackedMap();
 
     /**
-     * Looks up the entry stored under tag, null when absent, and passes it on.
+     * Looks up the entry stored under tag, null when absent; the entry is not used.
      */
     public final void apply(NameKey tag, String id) {
-        android.support.v4.media.a_2.w(this.patches.getOrDefault(tag, null));
+        this.patches.getOrDefault(tag, null);
     }
 }
