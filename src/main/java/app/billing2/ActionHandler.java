@@ -18,7 +18,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.apps.fluity.dolli.mods.data.Mod;
 import com.apps.fluity.dolli.mods.data.ResponseArray;
 import com.apps.fluity.dolli.utils.CheckState;
-import com.google.android.material.textfield.y_2;
+import com.google.android.material.textfield.Switchable;
 import com.my.tracker.obfuscated.m0_2;
 import com.yandex.mobile.ads.common.InitializationListener;
 
@@ -75,7 +75,7 @@ import kotlin.random.Random;
 import app.lifecycle.Lifecycle;
 import app.lifecycle.Observer;
 
-public final class ActionHandler implements Predicate, ListValidator, Prioritized, Transformer, RequestCallback, InitializationListener, Observer, Lifecycle, AcknowledgePurchaseResponseListener, Marker, y_2, Dismissable, Resettable, Provider, Tagged, PurchasesUpdatedListener {
+public final class ActionHandler implements Predicate, ListValidator, Prioritized, Transformer, RequestCallback, InitializationListener, Observer, Lifecycle, AcknowledgePurchaseResponseListener, Marker, Switchable, Dismissable, Resettable, Provider, Tagged, PurchasesUpdatedListener {
     // Selects which behaviour each callback method performs.
     public final int mode;
 

@@ -3,6 +3,6 @@ package com.google.android.material.textfield;
 /**
  * Something that can be switched on and off.
  */
-public interface y_2 {
+public interface Switchable {
     void setEnabled(boolean enabled);
 }
