@@ -1,6 +1,6 @@
 package callbacks;
 
-import com.yandex.metrica.impl.ob.g_2;
+import com.yandex.metrica.impl.ob.BillingInfoSaver;
 
 import java.util.Map;
 
@@ -25,6 +25,6 @@ public final class IndexedCallback {
 
     public void invoke() {
         HistoryListener listener = (HistoryListener) first;
-        g_2.a(g_2.a, (Map) second, (Map) third, listener.type, listener.utilsProvider.e(), null, 16);
+        BillingInfoSaver.saveDefault(BillingInfoSaver.INSTANCE, (Map) second, (Map) third, listener.type, listener.utilsProvider.getBillingInfoManager(), null, 16);
     }
 }

@@ -7,19 +7,19 @@ import app.billing.ListenerRegistry;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.yandex.metrica.impl.ob.i_2;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.BillingConfig;
+import com.yandex.metrica.impl.ob.UtilsProvider;
 
 /**
  * The monitor's connection listener: once connected, BillingTask mode 1 starts the history queries.
  */
 public final class ConnectionListener implements BillingClientStateListener {
-    public final i_2 config;
+    public final BillingConfig config;
     public final BillingClient billingClient;
-    public final j_2 utilsProvider;
+    public final UtilsProvider utilsProvider;
     public final ListenerRegistry listenerRegistry;
 
-    public ConnectionListener(i_2 config, BillingClient billingClient, BillingMonitor utilsProvider) {
+    public ConnectionListener(BillingConfig config, BillingClient billingClient, BillingMonitor utilsProvider) {
         this.config = config;
         this.billingClient = billingClient;
         this.utilsProvider = utilsProvider;
@@ -32,6 +32,6 @@ public final class ConnectionListener implements BillingClientStateListener {
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        utilsProvider.a().execute(new BillingTask(this, billingResult, 1));
+        utilsProvider.getWorkerExecutor().execute(new BillingTask(this, billingResult, 1));
     }
 }

@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.UtilsProvider;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import java.util.List;
 public final class DetailsListener implements SkuDetailsResponseListener {
     public final String type;
     public final BillingClient billingClient;
-    public final j_2 utilsProvider;
+    public final UtilsProvider utilsProvider;
     public final IndexedCallback callback;
     public final List historyRecords;
     public final ListenerRegistry listenerRegistry;
 
-    public DetailsListener(String type, BillingClient billingClient, j_2 utilsProvider, IndexedCallback callback,
+    public DetailsListener(String type, BillingClient billingClient, UtilsProvider utilsProvider, IndexedCallback callback,
                            List historyRecords, ListenerRegistry listenerRegistry) {
         this.type = type;
         this.billingClient = billingClient;
@@ -36,6 +36,6 @@ public final class DetailsListener implements SkuDetailsResponseListener {
 
     @Override
     public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
-        utilsProvider.a().execute(new BillingResponseTask(this, billingResult, list, 8));
+        utilsProvider.getWorkerExecutor().execute(new BillingResponseTask(this, billingResult, list, 8));
     }
 }

@@ -7,8 +7,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.yandex.metrica.impl.ob.i_2;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.BillingConfig;
+import com.yandex.metrica.impl.ob.UtilsProvider;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ import java.util.List;
  * Receives the purchase history of one type; BillingResponseTask mode 5 handles it.
  */
 public final class HistoryListener implements PurchaseHistoryResponseListener {
-    public final i_2 config;
+    public final BillingConfig config;
     public final BillingClient billingClient;
-    public final j_2 utilsProvider;
+    public final UtilsProvider utilsProvider;
     public final String type;
     public final ListenerRegistry listenerRegistry;
 
-    public HistoryListener(i_2 config, BillingClient billingClient, j_2 utilsProvider, String type, ListenerRegistry listenerRegistry) {
+    public HistoryListener(BillingConfig config, BillingClient billingClient, UtilsProvider utilsProvider, String type, ListenerRegistry listenerRegistry) {
         this.config = config;
         this.billingClient = billingClient;
         this.utilsProvider = utilsProvider;
@@ -32,6 +32,6 @@ public final class HistoryListener implements PurchaseHistoryResponseListener {
 
     @Override
     public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
-        utilsProvider.a().execute(new BillingResponseTask(this, billingResult, list, 5));
+        utilsProvider.getWorkerExecutor().execute(new BillingResponseTask(this, billingResult, list, 5));
     }
 }

@@ -8,7 +8,7 @@ import callbacks.IndexedCallback;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.UtilsProvider;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public final class PurchasesListener implements PurchasesResponseListener {
     public final String type;
-    public final j_2 utilsProvider;
+    public final UtilsProvider utilsProvider;
     public final IndexedCallback callback;
     public final List historyRecords;
     public final List skuDetails;
     public final ListenerRegistry listenerRegistry;
 
-    public PurchasesListener(String type, j_2 utilsProvider, IndexedCallback callback, List historyRecords,
+    public PurchasesListener(String type, UtilsProvider utilsProvider, IndexedCallback callback, List historyRecords,
                              List skuDetails, ListenerRegistry listenerRegistry) {
         this.type = type;
         this.utilsProvider = utilsProvider;
@@ -36,6 +36,6 @@ public final class PurchasesListener implements PurchasesResponseListener {
 
     @Override
     public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
-        utilsProvider.a().execute(new BillingResponseTask(this, billingResult, list, 7));
+        utilsProvider.getWorkerExecutor().execute(new BillingResponseTask(this, billingResult, list, 7));
     }
 }

@@ -5,9 +5,9 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
-import com.yandex.metrica.impl.ob.b3_2;
-import com.yandex.metrica.impl.ob.j_2;
-import com.yandex.metrica.impl.ob.l_2;
+import com.yandex.metrica.impl.ob.BillingInfoSender;
+import com.yandex.metrica.impl.ob.UtilsProvider;
+import com.yandex.metrica.impl.ob.BillingInfoManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,8 +101,8 @@ public final class BillingResponseTask extends SafeRunnable {
                         // removed below in every case.
                         if (result.getResponseCode() == 0 && list != null) {
                             Map historyInfos = historyListener.toPurchaseInfoMap(list);
-                            j_2 utils = historyListener.utils;
-                            Map<String, PurchaseInfo> updatedInfos = utils.f().a(historyListener.config, historyInfos, utils.e());
+                            UtilsProvider utils = historyListener.utils;
+                            Map<String, PurchaseInfo> updatedInfos = utils.getUpdatePolicy().getBillingInfoToUpdate(historyListener.config, historyInfos, utils.getBillingInfoManager());
                             // When nothing needs updating, records are stored directly; otherwise
                             // SKU details are fetched first for just the updated SKUs.
                             if (updatedInfos.isEmpty()) {
@@ -155,7 +155,7 @@ public final class BillingResponseTask extends SafeRunnable {
                                 String purchaseSku = details.getSku();
                                 Purchase purchase = (Purchase) ((HashMap) purchases).get(purchaseSku);
                                 if (info != null) {
-                                    ProductType type = com.yandex.metrica.impl.ob.b_2.d(details.getType());
+                                    ProductType type = com.yandex.metrica.impl.ob.ProductTypeMapper.fromBillingType(details.getType());
                                     String productSku = details.getSku();
                                     long priceAmountMicros = details.getPriceAmountMicros();
                                     String priceCurrencyCode = details.getPriceCurrencyCode();
@@ -204,7 +204,7 @@ public final class BillingResponseTask extends SafeRunnable {
                                             signature, purchaseToken, purchaseTime, autoRenewing, originalJson));
                                 }
                             }
-                            ((b3_2) detailsListener.utilsProvider.d()).a(products);
+                            ((BillingInfoSender) detailsListener.utilsProvider.getBillingInfoSender()).sendInfo(products);
                             detailsListener.callback.call();
                         }
                         // Removed whether or not the response succeeded.
@@ -219,7 +219,7 @@ public final class BillingResponseTask extends SafeRunnable {
                         } else {
                             // DispatchTask mode 3 unregisters the history listener when the client
                             // is not connected.
-                            connectionListener.utilsProvider.a().execute(new DispatchTask(this, 3));
+                            connectionListener.utilsProvider.getWorkerExecutor().execute(new DispatchTask(this, 3));
                         }
                         return;
                     }
@@ -268,17 +268,17 @@ public final class BillingResponseTask extends SafeRunnable {
                                     historyInfos.put(sku, info);
                                 }
                             }
-                            j_2 utilsProvider = historyListener.utilsProvider;
-                            Map<String, PurchaseInfo> updatedInfos = utilsProvider.f().a(historyListener.config, historyInfos, utilsProvider.e());
+                            UtilsProvider utilsProvider = historyListener.utilsProvider;
+                            Map<String, PurchaseInfo> updatedInfos = utilsProvider.getUpdatePolicy().getBillingInfoToUpdate(historyListener.config, historyInfos, utilsProvider.getBillingInfoManager());
                             Intrinsics.checkNotNullExpressionValue(updatedInfos, "utilsProvider.updatePoli\u2026lingInfoManager\n        )");
                             // With no updated entries the history goes straight to the sender;
                             // otherwise SKU details are requested for the updated SKUs only.
                             if (updatedInfos.isEmpty()) {
-                                com.yandex.metrica.impl.ob.g_2 sender = com.yandex.metrica.impl.ob.g_2.a;
+                                com.yandex.metrica.impl.ob.BillingInfoSaver sender = com.yandex.metrica.impl.ob.BillingInfoSaver.INSTANCE;
                                 String historyType = historyListener.type;
-                                l_2 billingInfoManager = utilsProvider.e();
+                                BillingInfoManager billingInfoManager = utilsProvider.getBillingInfoManager();
                                 Intrinsics.checkNotNullExpressionValue(billingInfoManager, "utilsProvider.billingInfoManager");
-                                com.yandex.metrica.impl.ob.g_2.a(sender, historyInfos, updatedInfos, historyType, billingInfoManager, null, 16);
+                                com.yandex.metrica.impl.ob.BillingInfoSaver.saveDefault(sender, historyInfos, updatedInfos, historyType, billingInfoManager, null, 16);
                             } else {
                                 List skus = CollectionUtils.toList(updatedInfos.keySet());
                                 IndexedCallback callback = new IndexedCallback(5, historyListener, historyInfos, updatedInfos);
@@ -289,7 +289,7 @@ public final class BillingResponseTask extends SafeRunnable {
                                 // Registered before its query task is queued so DispatchTask mode
                                 // 4 can remove it if the client is not ready.
                                 registry.add(detailsListener);
-                                utilsProvider.c().execute(new BillingResponseTask(historyListener, params, detailsListener, 6));
+                                utilsProvider.getUiExecutor().execute(new BillingResponseTask(historyListener, params, detailsListener, 6));
                             }
                         }
                         // The history listener leaves the registry on every path, success or
@@ -303,7 +303,7 @@ public final class BillingResponseTask extends SafeRunnable {
                         if (historyListener.billingClient.isReady()) {
                             historyListener.billingClient.querySkuDetailsAsync((SkuDetailsParams) first, (DetailsListener) third);
                         } else {
-                            historyListener.utilsProvider.a().execute(new DispatchTask(this, 4));
+                            historyListener.utilsProvider.getWorkerExecutor().execute(new DispatchTask(this, 4));
                         }
                         return;
                     }
@@ -336,12 +336,12 @@ public final class BillingResponseTask extends SafeRunnable {
                             for (SkuDetails skuDetails : (List<SkuDetails>) purchasesListener.skuDetails) {
                                 PurchaseHistoryRecord record = (PurchaseHistoryRecord) historyBySku.get(skuDetails.getSku());
                                 // SKUs without a history record yield no product.
-                                ProductInfo product = record != null ? com.yandex.metrica.impl.ob.e_2.a.a(record, skuDetails, (Purchase) purchasesBySku.get(skuDetails.getSku())) : null;
+                                ProductInfo product = record != null ? com.yandex.metrica.impl.ob.ProductInfoFactory.INSTANCE.create(record, skuDetails, (Purchase) purchasesBySku.get(skuDetails.getSku())) : null;
                                 if (product != null) {
                                     products.add(product);
                                 }
                             }
-                            ((b3_2) purchasesListener.utilsProvider.d()).a(products);
+                            ((BillingInfoSender) purchasesListener.utilsProvider.getBillingInfoSender()).sendInfo(products);
                             purchasesListener.callback.invoke();
                         }
                         // Removed on every path after the response is handled.
@@ -363,7 +363,7 @@ public final class BillingResponseTask extends SafeRunnable {
                             registry.add(purchasesListener);
                             // Chains into BillingTask mode 2, which queries current purchases or
                             // unregisters the new listener.
-                            detailsListener.utilsProvider.c().execute(new BillingTask(2, detailsListener, purchasesListener));
+                            detailsListener.utilsProvider.getUiExecutor().execute(new BillingTask(2, detailsListener, purchasesListener));
                         }
                         registry.remove(detailsListener);
                         return;

@@ -3,7 +3,7 @@ package app.billing;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.UtilsProvider;
 
 import java.util.concurrent.Executor;
 
@@ -15,11 +15,11 @@ public final class BillingSetupListener implements BillingClientStateListener {
     public final Executor callbackExecutor;
     public final ListenerRegistry listener;
     public final BillingClient client;
-    public final j_2 utils;
-    public final com.yandex.metrica.impl.ob.i_2 config;
+    public final UtilsProvider utils;
+    public final com.yandex.metrica.impl.ob.BillingConfig config;
     public final Executor workExecutor;
 
-    public BillingSetupListener(com.yandex.metrica.impl.ob.i_2 policyConfig, Executor callbackExecutor,
+    public BillingSetupListener(com.yandex.metrica.impl.ob.BillingConfig policyConfig, Executor callbackExecutor,
                                 Executor workExecutor, BillingClient client,
                                 BillingMonitor utilsProvider, ListenerRegistry listener) {
         this.config = policyConfig;

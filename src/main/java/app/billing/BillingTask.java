@@ -80,7 +80,7 @@ public final class BillingTask extends SafeRunnable {
                     for (String str2 : (List<String>) PrefsStore.listOf(new String[]{"inapp", "subs"})) {
                         HistoryListener historyListener2 = new HistoryListener(connectionListener.config, connectionListener.billingClient, connectionListener.utilsProvider, str2, connectionListener.listenerRegistry);
                         connectionListener.listenerRegistry.add(historyListener2);
-                        connectionListener.utilsProvider.c().execute(new BillingResponseTask(str2, historyListener2, connectionListener, 4));
+                        connectionListener.utilsProvider.getUiExecutor().execute(new BillingResponseTask(str2, historyListener2, connectionListener, 4));
                     }
                     return;
                 }
@@ -93,7 +93,7 @@ public final class BillingTask extends SafeRunnable {
                     request.billingClient.queryPurchasesAsync(request.type, (PurchasesListener) second);
                     return;
                 } else {
-                    request.utilsProvider.a().execute(new DispatchTask(this, 5));
+                    request.utilsProvider.getWorkerExecutor().execute(new DispatchTask(this, 5));
                 }
                 return;
             default:
@@ -102,7 +102,7 @@ public final class BillingTask extends SafeRunnable {
                 // so later steps share the same connection.
                 BillingClient build = BillingClient.newBuilder(monitor.context).setListener(new TapjoyHelper(1)).enablePendingPurchases().build();
                 Intrinsics.checkNotNullExpressionValue(build, "BillingClient\n          \u2026                 .build()");
-                build.startConnection(new ConnectionListener((com.yandex.metrica.impl.ob.i_2) second, build, monitor));
+                build.startConnection(new ConnectionListener((com.yandex.metrica.impl.ob.BillingConfig) second, build, monitor));
                 return;
         }
 

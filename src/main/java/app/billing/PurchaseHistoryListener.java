@@ -4,8 +4,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.yandex.metrica.impl.ob.j_2;
-import com.yandex.metrica.impl.ob.l_2;
+import com.yandex.metrica.impl.ob.UtilsProvider;
+import com.yandex.metrica.impl.ob.BillingInfoManager;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,17 +22,17 @@ import common.SystemTimeProvider;
  * BillingResponseTask mode 1.
  */
 public final class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
-    public final com.yandex.metrica.impl.ob.i_2 config;
+    public final com.yandex.metrica.impl.ob.BillingConfig config;
     public final Executor callbackExecutor;
     public final Executor workExecutor;
     public final BillingClient client;
-    public final j_2 utils;
+    public final UtilsProvider utils;
     public final String productType;
     public final ListenerRegistry listener;
     public final SystemTimeProvider infoManager;
 
-    public PurchaseHistoryListener(com.yandex.metrica.impl.ob.i_2 policyConfig, Executor callbackExecutor,
-                                   Executor workExecutor, BillingClient client, j_2 utilsProvider,
+    public PurchaseHistoryListener(com.yandex.metrica.impl.ob.BillingConfig policyConfig, Executor callbackExecutor,
+                                   Executor workExecutor, BillingClient client, UtilsProvider utilsProvider,
                                    String type, ListenerRegistry listener,
                                    SystemTimeProvider infoManager) {
         this.config = policyConfig;
@@ -53,7 +53,7 @@ public final class PurchaseHistoryListener implements PurchaseHistoryResponseLis
 
         HashMap historyRecordsMap = new HashMap<>();
         for (PurchaseHistoryRecord purchaseHistoryRecord : (List<PurchaseHistoryRecord>) list) {
-            ProductType purchaseType = com.yandex.metrica.impl.ob.b_2.d(productType);
+            ProductType purchaseType = com.yandex.metrica.impl.ob.ProductTypeMapper.fromBillingType(productType);
             for (String sku : purchaseHistoryRecord.getSkus()) {
                 String purchaseToken = purchaseHistoryRecord.getPurchaseToken();
                 long purchaseTime = purchaseHistoryRecord.getPurchaseTime();
@@ -69,7 +69,7 @@ public final class PurchaseHistoryListener implements PurchaseHistoryResponseLis
      */
     public final void updateRecords(Map historyRecordsMap, Map purchaseInfoMap) {
         PurchaseInfo purchaseInfo;
-        l_2 billingInfoManager = this.utils.e();
+        BillingInfoManager billingInfoManager = this.utils.getBillingInfoManager();
         this.infoManager.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         Iterator it = historyRecordsMap.values().iterator();
@@ -79,19 +79,19 @@ public final class PurchaseHistoryListener implements PurchaseHistoryResponseLis
             if (purchaseInfoMap.containsKey(purchaseInfo.sku)) {
                 purchaseInfo.sendTime = currentTimeMillis;
             } else {
-                PurchaseInfo purchaseInfo2 = billingInfoManager.a(purchaseInfo.sku);
+                PurchaseInfo purchaseInfo2 = billingInfoManager.get(purchaseInfo.sku);
                 if (purchaseInfo2 != null) {
                     purchaseInfo.sendTime = purchaseInfo2.sendTime;
                 }
             }
         }
         // Records are saved only after every sendTime has been set.
-        billingInfoManager.a(historyRecordsMap);
+        billingInfoManager.update(historyRecordsMap);
 
-        // The follow-up step runs only for the inapp type, and only when billingInfoManager.a()
-        // returns false.
-        if (!billingInfoManager.a() && "inapp".equals(this.productType)) {
-            billingInfoManager.b();
+        // The follow-up step runs only for the inapp type, and only when
+        // billingInfoManager.isFirstInappCheckDone() returns false.
+        if (!billingInfoManager.isFirstInappCheckDone() && "inapp".equals(this.productType)) {
+            billingInfoManager.markFirstInappCheckDone();
         }
     }
 

@@ -5,7 +5,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.yandex.metrica.impl.ob.j_2;
+import com.yandex.metrica.impl.ob.UtilsProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,12 +20,12 @@ public final class SkuDetailsListener implements SkuDetailsResponseListener {
     public final String type;
     public final Executor callbackExecutor;
     public final BillingClient client;
-    public final j_2 utilsProvider;
+    public final UtilsProvider utilsProvider;
     public final RecordsUpdate callback;
     public final Map historyInfos;
     public final ListenerRegistry listenerRegistry;
 
-    public SkuDetailsListener(String type, Executor callbackExecutor, BillingClient client, j_2 utilsProvider,
+    public SkuDetailsListener(String type, Executor callbackExecutor, BillingClient client, UtilsProvider utilsProvider,
                               RecordsUpdate callback, Map historyInfos, ListenerRegistry listenerRegistry) {
         this.type = type;
         this.callbackExecutor = callbackExecutor;

@@ -25,8 +25,8 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.yandex.metrica.BillingReceiver;
-import com.yandex.metrica.impl.ob.i_2;
-import com.yandex.metrica.impl.ob.l_2;
+import com.yandex.metrica.impl.ob.BillingConfig;
+import com.yandex.metrica.impl.ob.BillingInfoManager;
 
 import common.ProductInfo;
 import common.ProductType;
@@ -54,14 +54,14 @@ public class BillingMonitorTest {
 
     @Before
     public void setUp() throws JSONException {
-        monitor = new BillingMonitor(RuntimeEnvironment.getApplication(), Runnable::run, Runnable::run, receiver, new l_2());
+        monitor = new BillingMonitor(RuntimeEnvironment.getApplication(), Runnable::run, Runnable::run, receiver, new BillingInfoManager());
         client.buy("inapp", "coins", "token-1", "{\"productId\":\"coins\",\"type\":\"inapp\",\"price_amount_micros\":990000,\"price_currency_code\":\"USD\"}");
         client.buy("subs", "month", "token-2", "{\"productId\":\"month\",\"type\":\"subs\",\"price_amount_micros\":4990000,\"price_currency_code\":\"EUR\",\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P1W\"}");
     }
 
     @Test
     public void historyAndDetailsBecomeProductRecordsSentOnce() throws JSONException {
-        new ConnectionListener(new i_2(), client, monitor).onBillingSetupFinished(OK);
+        new ConnectionListener(new BillingConfig(), client, monitor).onBillingSetupFinished(OK);
 
         assertEquals(2, receiver.received.size());
         ProductInfo coins = (ProductInfo) receiver.received.get(0).get(0);
@@ -79,11 +79,11 @@ public class BillingMonitorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(client.ended);
 
-        new ConnectionListener(new i_2(), client, monitor).onBillingSetupFinished(OK);
+        new ConnectionListener(new BillingConfig(), client, monitor).onBillingSetupFinished(OK);
         assertEquals(2, receiver.received.size());
 
         client.buy("inapp", "coins", "token-3", "{\"productId\":\"coins\",\"type\":\"inapp\",\"price_amount_micros\":990000,\"price_currency_code\":\"USD\"}");
-        new ConnectionListener(new i_2(), client, monitor).onBillingSetupFinished(OK);
+        new ConnectionListener(new BillingConfig(), client, monitor).onBillingSetupFinished(OK);
         assertEquals(3, receiver.received.size());
         assertEquals("token-3", ((ProductInfo) receiver.received.get(2).get(0)).purchaseToken);
     }
@@ -91,7 +91,7 @@ public class BillingMonitorTest {
     @Test
     public void setupListenerFlowSendsProductsOnce() {
         ListenerRegistry registry = new ListenerRegistry(client);
-        new BillingSetupListener(new i_2(), Runnable::run, Runnable::run, client, monitor, registry).onBillingSetupFinished(OK);
+        new BillingSetupListener(new BillingConfig(), Runnable::run, Runnable::run, client, monitor, registry).onBillingSetupFinished(OK);
 
         assertEquals(2, receiver.received.size());
         ProductInfo coins = (ProductInfo) receiver.received.get(0).get(0);
@@ -99,7 +99,7 @@ public class BillingMonitorTest {
         assertEquals("token-1", coins.purchaseToken);
         assertEquals("{\"productId\":\"coins\",\"purchaseToken\":\"token-1\",\"autoRenewing\":false}", coins.purchaseOriginalJson);
 
-        new BillingSetupListener(new i_2(), Runnable::run, Runnable::run, client, monitor, registry).onBillingSetupFinished(OK);
+        new BillingSetupListener(new BillingConfig(), Runnable::run, Runnable::run, client, monitor, registry).onBillingSetupFinished(OK);
         assertEquals(2, receiver.received.size());
     }
 

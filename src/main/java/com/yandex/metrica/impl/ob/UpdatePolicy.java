@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public class UpdatePolicy {
 
-    public Map<String, PurchaseInfo> a(i_2 config, Map<String, PurchaseInfo> history, l_2 store) {
+    public Map<String, PurchaseInfo> getBillingInfoToUpdate(BillingConfig config, Map<String, PurchaseInfo> history, BillingInfoManager store) {
         Map<String, PurchaseInfo> toSend = new HashMap<>();
         for (PurchaseInfo info : history.values()) {
-            PurchaseInfo stored = store.a(info.sku);
+            PurchaseInfo stored = store.get(info.sku);
             if (stored == null || !stored.purchaseToken.equals(info.purchaseToken)) {
                 toSend.put(info.sku, info);
             }

@@ -11,13 +11,13 @@ import common.ProductInfo;
  * Makes the product record of a history record with the product's details; a current purchase,
  * when there is one, gives the renewal flag and the JSON.
  */
-public final class e_2 {
-    public static final e_2 a = new e_2();
+public final class ProductInfoFactory {
+    public static final ProductInfoFactory INSTANCE = new ProductInfoFactory();
 
-    public ProductInfo a(PurchaseHistoryRecord record, SkuDetails details, Purchase purchase) {
+    public ProductInfo create(PurchaseHistoryRecord record, SkuDetails details, Purchase purchase) {
         // A free trial counts as one introductory cycle at price 0.
         boolean trial = !details.getFreeTrialPeriod().isEmpty();
-        return new ProductInfo(b_2.d(details.getType()), details.getSku(), record.getQuantity(),
+        return new ProductInfo(ProductTypeMapper.fromBillingType(details.getType()), details.getSku(), record.getQuantity(),
                 details.getPriceAmountMicros(), details.getPriceCurrencyCode(),
                 trial ? 0L : details.getIntroductoryPriceAmountMicros(),
                 Period.parse(trial ? details.getFreeTrialPeriod() : details.getIntroductoryPricePeriod()),

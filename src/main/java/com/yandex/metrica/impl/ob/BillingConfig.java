@@ -3,5 +3,5 @@ package com.yandex.metrica.impl.ob;
 /**
  * The billing monitor's settings, which each step hands on to the update policy.
  */
-public class i_2 {
+public class BillingConfig {
 }

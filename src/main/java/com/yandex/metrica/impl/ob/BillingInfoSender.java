@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Where the billing monitor sends the product records of the purchases it found.
  */
-public interface b3_2 {
-    void a(List products);
+public interface BillingInfoSender {
+    void sendInfo(List products);
 }

@@ -2,12 +2,12 @@ package com.yandex.metrica.impl.ob;
 
 import common.ProductType;
 
-public final class b_2 {
+public final class ProductTypeMapper {
 
     /**
      * The product type of a billing client type string ("inapp" or "subs").
      */
-    public static ProductType d(String type) {
+    public static ProductType fromBillingType(String type) {
         if ("inapp".equals(type)) {
             return ProductType.INAPP;
         }

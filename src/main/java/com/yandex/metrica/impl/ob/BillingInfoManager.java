@@ -9,23 +9,23 @@ import java.util.Map;
  * The purchase records the billing monitor has handled, by SKU, and whether its first in-app pass
  * has run.
  */
-public class l_2 {
+public class BillingInfoManager {
     private final Map<String, PurchaseInfo> records = new HashMap<>();
     private boolean firstInappCheckDone;
 
-    public synchronized PurchaseInfo a(String sku) {
+    public synchronized PurchaseInfo get(String sku) {
         return records.get(sku);
     }
 
-    public synchronized void a(Map<String, PurchaseInfo> history) {
+    public synchronized void update(Map<String, PurchaseInfo> history) {
         records.putAll(history);
     }
 
-    public synchronized boolean a() {
+    public synchronized boolean isFirstInappCheckDone() {
         return firstInappCheckDone;
     }
 
-    public synchronized void b() {
+    public synchronized void markFirstInappCheckDone() {
         firstInappCheckDone = true;
     }
 }
