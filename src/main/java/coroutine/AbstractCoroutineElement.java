@@ -2,7 +2,7 @@ package coroutine;
 
 import kotlin.jvm.functions.Function2;
 
-import support.Settings2;
+import support.CoroutineElements;
 
 import app.adunit.ContextOps;
 
@@ -25,7 +25,7 @@ public abstract class AbstractCoroutineElement implements CoroutineContextElemen
     @Override // coroutine.CoroutineContext
     public CoroutineContextElement get(CoroutineContextKey key) {
         // Not final, unlike fold, getKey and plus, so subclasses may override lookup.
-        return Settings2.get(this, key);
+        return CoroutineElements.get(this, key);
     }
 
     @Override // coroutine.CoroutineContextElement
@@ -36,7 +36,7 @@ public abstract class AbstractCoroutineElement implements CoroutineContextElemen
     @Override // coroutine.CoroutineContext
     public CoroutineContext minusKey(CoroutineContextKey key) {
         // Also left open for subclasses to override.
-        return Settings2.minusKey(this, key);
+        return CoroutineElements.minusKey(this, key);
     }
 
     @Override // coroutine.CoroutineContext

@@ -10,7 +10,7 @@ import coroutine.EmptyCoroutineContext;
  * Lookup and removal of a key in a one-element context. An AbstractCoroutineKey also finds an
  * element stored under its base key when its safe cast accepts the element.
  */
-public final class Settings2 {
+public final class CoroutineElements {
     public static CoroutineContextElement get(CoroutineContextElement element, CoroutineContextKey key) {
         if (key instanceof AbstractCoroutineKey) {
             AbstractCoroutineKey subKey = (AbstractCoroutineKey) key;
