@@ -6,7 +6,7 @@ import android.util.Log;
  * The SDK's switches: loggingEnabled turns its debug log on; immediateDispatch sends custom events
  * at once rather than holding them back for a batch.
  */
-public final class Settings2 {
+public final class SdkSettings {
     public static boolean loggingEnabled;
     public static boolean immediateDispatch;
 

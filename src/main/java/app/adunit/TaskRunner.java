@@ -11,7 +11,7 @@ import androidx.appcompat.app.ConnectivityReceiver;
 
 import com.tapjoy.TJAdUnitActivity;
 
-import config.Settings2;
+import config.SdkSettings;
 import app.core.ActivityObservable;
 import app.core.BatchSink;
 import app.core.ConnectivityObserver;
@@ -104,7 +104,7 @@ public final class TaskRunner implements Runnable {
             // Custom events wake the flush thread without marking it ready, so they may still be
             // held back, unless immediate dispatch is set. Every other type marks the flush as
             // ready.
-            if (!Settings2.immediateDispatch && event.type == EventType.CUSTOM) {
+            if (!SdkSettings.immediateDispatch && event.type == EventType.CUSTOM) {
                 canFlush = false;
             } else {
                 canFlush = true;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.WindowManager;
 
-import config.Settings2;
+import config.SdkSettings;
 
 public final class ContentDialogTask extends Logger2 {
     public final ContentUnit adUnit;
@@ -23,8 +23,8 @@ public final class ContentDialogTask extends Logger2 {
             unit.showDialog(activity, dispatcher);
         } catch (WindowManager.BadTokenException e) {
             Object[] args = {unit.placement};
-            if (Settings2.loggingEnabled) {
-                Settings2.logf("Failed to show the content for \"%s\" caused by invalid activity", args);
+            if (SdkSettings.loggingEnabled) {
+                SdkSettings.logf("Failed to show the content for \"%s\" caused by invalid activity", args);
             }
             dispatcher.postWithArgs(unit.placement, unit.label, null);
         }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.tapjoy.TJContentActivity;
-import config.Settings2;
+import config.SdkSettings;
 import app.adunit.ErrorCode;
 import app.tracking.AdHostController;
 
@@ -115,8 +115,8 @@ public final class ContentUnit extends ContentHandler {
             }
 
             Object[] args = new Object[]{this.placement};
-            if (Settings2.loggingEnabled) {
-                Settings2.logf("Failed to show the content for \"%s\" caused by no registration of TJContentActivity", args);
+            if (SdkSettings.loggingEnabled) {
+                SdkSettings.logf("Failed to show the content for \"%s\" caused by no registration of TJContentActivity", args);
             }
             // Reports the failure to the dispatcher when neither the activity nor the dialog could
             // be shown.
