@@ -9,8 +9,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.PopupMenuHelper;
+import androidx.appcompat.view.menu.PopupMenuItem;
+import androidx.appcompat.view.menu.PopupMenuItems;
+import androidx.appcompat.widget.AnchoredPopupMenu;
 import androidx.appcompat.widget.ViewStateHolder;
-import androidx.appcompat.widget.w_2;
 import androidx.fragment.app.FragmentActivity;
 
 import actionmenu.ActionHandler;
@@ -35,10 +38,6 @@ import app.core.Internal;
 import expression.ValueResolver;
 
 import home.HomeCallback;
-
-import j.a0_2;
-import j.o_2;
-import j.q_2;
 
 import java.util.List;
 
@@ -216,12 +215,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 OverflowMenuButton button = (OverflowMenuButton) target;
                 button.getClass();
                 // Popup menu anchored to the clicked view; 83 is its gravity.
-                w_2 popupMenu = new w_2(it.getContext(), it, 83);
+                AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(it.getContext(), it, 83);
                 MenuItemsProvider provider = button.itemsProvider;
                 if (provider != null) {
                     ActionMenuItems items = (ActionMenuItems) provider;
                     ValueResolver expressionResolver = items.view.getExpressionResolver();
-                    o_2 menu = (o_2) popupMenu.d;
+                    PopupMenuItems menu = (PopupMenuItems) popupMenu.menu;
                     Intrinsics.checkNotNullExpressionValue(menu, "popupMenu.menu");
                     for (MenuAction menuAction : (List<MenuAction>) items.actions) {
                         // Size is taken before adding, so each item's listener gets its own
@@ -229,18 +228,18 @@ public final class ViewClickListener implements View.OnClickListener {
                         int size = menu.size();
                         // Item text is evaluated once, when the menu opens, not when an item is
                         // picked.
-                        q_2 menuItem = menu.a(0, 0, 0, (CharSequence) menuAction.text.evaluate(expressionResolver));
+                        PopupMenuItem menuItem = menu.add(0, 0, 0, (CharSequence) menuAction.text.evaluate(expressionResolver));
                         ActionHandler handler = items.handler;
-                        menuItem.p = new ActionItemClickListener(items, menuAction, handler, size, expressionResolver);
+                        menuItem.clickListener = new ActionItemClickListener(items, menuAction, handler, size, expressionResolver);
                     }
                 }
-                a0_2 popupHelper = (a0_2) popupMenu.f;
+                PopupMenuHelper popupHelper = (PopupMenuHelper) popupMenu.popup;
                 // If the helper is already showing, nothing more is done and no error is raised.
-                if (!popupHelper.b()) {
-                    if (popupHelper.f == null) {
+                if (!popupHelper.isShowing()) {
+                    if (popupHelper.anchor == null) {
                         shown = 0;
                     } else {
-                        popupHelper.d(0, 0, false, false);
+                        popupHelper.showPopup(0, 0, false, false);
                     }
                 }
                 // Throws when the helper has no anchor rather than silently not showing the menu.
