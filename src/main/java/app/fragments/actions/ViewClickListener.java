@@ -26,7 +26,9 @@ import com.apps.fluity.dolli.fragments.fav.FavFragment;
 import com.apps.fluity.dolli.fragments.home.HomeFragment;
 import com.apps.fluity.dolli.fragments.premium.PremiumOfferFragment;
 import com.apps.fluity.dolli.fragments.profile.ProfileFragment;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.ClearTextEndIcon;
+import com.google.android.material.textfield.DropdownMenuEndIcon;
+import com.google.android.material.textfield.PasswordToggleEndIcon;
 import com.my.target.d6_2;
 import com.my.target.o7_2;
 import com.my.target.r3_2;
@@ -120,25 +122,25 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                com.google.android.material.textfield.c_2 delegate = (com.google.android.material.textfield.c_2) target;
+                ClearTextEndIcon delegate = (ClearTextEndIcon) target;
                 EditText editText = delegate.i;
-                // With no attached EditText the click does nothing, and q is not called.
+                // With no attached EditText the click does nothing, and refreshIconState is not called.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                     return;
                 }
                 return;
             }
             case 6: {
-                ((com.google.android.material.textfield.k_2) target).u();
+                ((DropdownMenuEndIcon) target).showHideDropdown();
                 return;
             }
             case 7: {
-                u_2 delegate = (u_2) target;
+                PasswordToggleEndIcon delegate = (PasswordToggleEndIcon) target;
                 TextView textView = delegate.f;
                 if (textView != null) {
                     // Read the cursor before swapping the transformation method, then restore it,
@@ -158,7 +160,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         delegate.f.setSelection(selectionEnd);
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                     return;
                 }
                 return;

@@ -3,15 +3,15 @@ package com.google.android.material.textfield;
 import android.widget.EditText;
 
 /**
- * Stand-in for an internal type of Material's text fields (not public).
+ * Stand-in for Material's password toggle end icon delegate (not public).
  * Only ViewClickListener's never-constructed cases use it.
  */
-public class c_2 {
-    public EditText i;
+public class PasswordToggleEndIcon {
+    public EditText f;
     public int refreshes;
 
     /** Updates the end icon after the text changed. */
-    public void q() {
+    public void refreshIconState() {
         refreshes++;
     }
 }
