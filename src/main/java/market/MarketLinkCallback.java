@@ -5,18 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Ends the rating flow: when the in-app review could not run, the store page opens instead.
  */
 public final class MarketLinkCallback {
     public final int kind;
-    public final c_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final Context context;
     public final Uri marketLink;
 
-    public MarketLinkCallback(int kind, c_2 reviewManager, Context context, Uri marketLink) {
+    public MarketLinkCallback(int kind, ReviewManager reviewManager, Context context, Uri marketLink) {
         this.kind = kind;
         this.reviewManager = reviewManager;
         this.context = context;

@@ -14,17 +14,23 @@ import android.widget.RatingBar;
 
 import androidx.appcompat.app.KindHolder;
 import androidx.appcompat.widget.ViewStateHolder;
-import androidx.emoji2.text.s_2;
 
 import com.android.billingclient.api.SkuDetails;
 import com.apps.fluity.dolli.fragments.help.HelpFragment;
 import com.apps.fluity.dolli.fragments.profile.ProfileFragment;
-import com.google.android.play.core.assetpacks.g_2;
 import com.google.android.play.core.assetpacks.w0_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
-import com.google.android.play.core.review.f_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewRequest;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.tasks.CompletionListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.TaskListeners;
 
 import core.RateState;
+
+import java.util.concurrent.Executor;
 
 import market.MarketLinkCallback;
 
@@ -74,22 +80,22 @@ public final class RatingClickListener implements View.OnClickListener {
                     if (applicationContext != null) {
                         context2 = applicationContext;
                     }
-                    com.google.android.play.core.review.c_2 reviewManager = new com.google.android.play.core.review.c_2(new f_2(context2));
-                    f_2 reviewService = reviewManager.a;
-                    Object[] objArr = {reviewService.b};
-                    f_2.c.b(4, "requestInAppReview (%s)", objArr);
+                    ReviewManager reviewManager = new ReviewManager(new ReviewService(context2));
+                    ReviewService reviewService = reviewManager.service;
+                    Object[] objArr = {reviewService.packageName};
+                    ReviewService.logger.log(4, "requestInAppReview (%s)", objArr);
                     KindHolder taskSource = new KindHolder(15);
-                    g_2 request = new g_2(reviewService, taskSource, taskSource, 3);
-                    reviewService.a.a(request);
-                    s_2 reviewFlow = (s_2) taskSource.c;
+                    ReviewRequest request = new ReviewRequest(reviewService, taskSource, taskSource, 3);
+                    reviewService.runner.run(request);
+                    Task reviewFlow = (Task) taskSource.c;
                     Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
                     // The market link is handed to the completion callback, so the flow can fall
                     // back to the store page.
                     Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
                     MarketLinkCallback marketLinkCallback = new MarketLinkCallback(0, reviewManager, context, parse);
-                    u3.e_2 executor = x5.c_2.a;
-                    ((x4.c_2) reviewFlow.e).b(new x5.d_2(executor, marketLinkCallback));
-                    reviewFlow.b();
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    ((TaskListeners) reviewFlow.listeners).add(new CompletionListener(executor, marketLinkCallback));
+                    reviewFlow.notifyListeners();
                 }
                 Activity requireActivity = helpFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

@@ -22,7 +22,7 @@ public class KindHolder implements TaskExecutor {
         this.kind = kind;
         // Kind 15 is a task source: it holds the task it completes.
         if (kind == 15) {
-            c = new androidx.emoji2.text.s_2();
+            c = new com.google.android.play.core.tasks.Task();
         }
     }
 

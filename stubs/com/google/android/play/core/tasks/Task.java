@@ -1,14 +1,12 @@
-package androidx.emoji2.text;
-
-import x4.c_2;
+package com.google.android.play.core.tasks;
 
 /**
- * Stand-in for an internal type of Play Core's in-app review (not public under this name).
+ * Stand-in for Play Core's Task (the implementation), here the in-app review flow's task.
  * The guide's rating dialog (RatingClickListener case 0) uses it; with no store app the review request
  * fails, so its listeners hear the failure.
  */
-public class s_2 {
-    public final Object e = new c_2();
+public class Task {
+    public final Object listeners = new TaskListeners();
     public Exception error;
 
     public void fail(Exception exception) {
@@ -16,7 +14,7 @@ public class s_2 {
     }
 
     /** Tells the listeners how the task ended. */
-    public void b() {
-        ((c_2) e).run(this);
+    public void notifyListeners() {
+        ((TaskListeners) listeners).deliver(this);
     }
 }

@@ -1,24 +1,24 @@
-package x5;
+package com.google.android.play.core.tasks;
 
-import androidx.emoji2.text.s_2;
+import java.util.concurrent.Executor;
 import market.MarketLinkCallback;
-import u3.e_2;
 
 /**
- * Stand-in for an internal type of Play Core's in-app review (not public under this name).
+ * Stand-in for an internal type of Play Core's tasks (not public): a completion listener with the
+ * executor it runs on.
  * The guide's rating dialog (RatingClickListener case 0) uses it; with no store app the review request
  * fails, so its listeners hear the failure.
  */
-public class d_2 {
-    public final e_2 executor;
+public class CompletionListener {
+    public final Executor executor;
     public final MarketLinkCallback callback;
 
-    public d_2(e_2 executor, MarketLinkCallback callback) {
+    public CompletionListener(Executor executor, MarketLinkCallback callback) {
         this.executor = executor;
         this.callback = callback;
     }
 
-    public void deliver(s_2 task) {
+    public void deliver(Task task) {
         executor.execute(() -> callback.onComplete(task.error == null));
     }
 }
