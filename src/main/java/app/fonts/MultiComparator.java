@@ -2,12 +2,14 @@ package app.fonts;
 
 import android.net.wifi.ScanResult;
 
-import com.my.target.e1_2;
-import com.my.target.g1_2;
+import b9.KeyedEntry;
+
+import com.my.target.FileOrder;
+import com.my.target.WifiScanOrder;
 import com.my.target.v6_2;
 import com.my.target.w8_2;
 import com.my.target.z6_2;
-import com.my.tracker.obfuscated.l_2;
+import com.my.tracker.obfuscated.ScanResultOrder;
 
 import java.io.File;
 import java.util.Comparator;
@@ -15,7 +17,7 @@ import java.util.List;
 
 /**
  * Compares by the kind chosen with type: 0 byte arrays, 1 to 5 delegate to helper comparators, and
- * any other value compares b9.b_2 entries.
+ * any other value compares KeyedEntry instances.
  */
 public final class MultiComparator implements Comparator {
     public final int type;
@@ -45,18 +47,18 @@ public final class MultiComparator implements Comparator {
                 }
                 return 0;
             case 1:
-                return e1_2.a((File) o1, (File) o2);
+                return FileOrder.oldestFirst((File) o1, (File) o2);
             case 2:
-                return g1_2.e_2.a((ScanResult) o1, (ScanResult) o2);
+                return WifiScanOrder.strongestFirst((ScanResult) o1, (ScanResult) o2);
             case 3:
                 return w8_2.a((z6_2) o1, (z6_2) o2);
             case 4:
                 return w8_2.a((v6_2) o1, (v6_2) o2);
             case 5:
-                return l_2.b((ScanResult) o1, (ScanResult) o2);
+                return ScanResultOrder.strongestFirst((ScanResult) o1, (ScanResult) o2);
             default:
-                b9.b_2 first = (b9.b_2) o1;
-                b9.b_2 second = (b9.b_2) o2;
+                KeyedEntry first = (KeyedEntry) o1;
+                KeyedEntry second = (KeyedEntry) o2;
                 long key = first.a;
                 long otherKey = second.a;
                 // Equal keys fall back to comparing the entry lists element by element.

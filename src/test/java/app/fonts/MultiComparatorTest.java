@@ -2,7 +2,7 @@ package app.fonts;
 
 import static org.junit.Assert.assertEquals;
 
-import b9.b_2;
+import b9.KeyedEntry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,13 +16,13 @@ public final class MultiComparatorTest {
 
     @Test
     public void entriesSortByKeysBeyondTheIntRange() {
-        List<b_2> entries = new ArrayList<>();
+        List<KeyedEntry> entries = new ArrayList<>();
         for (long key : new long[] {1L << 32, 3_000_000_000L, 0L}) {
-            entries.add(new b_2(key, Collections.emptyList()));
+            entries.add(new KeyedEntry(key, Collections.emptyList()));
         }
         entries.sort(new MultiComparator(6));
         List<Long> keys = new ArrayList<>();
-        for (b_2 entry : entries) {
+        for (KeyedEntry entry : entries) {
             keys.add(entry.a);
         }
         assertEquals(Arrays.asList(0L, 3_000_000_000L, 1L << 32), keys);

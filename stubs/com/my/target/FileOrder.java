@@ -5,8 +5,8 @@ import java.io.File;
 /**
  * Stand-in for a myTarget SDK helper (not served): orders files oldest first.
  */
-public final class e1_2 {
-    public static int a(File first, File second) {
+public final class FileOrder {
+    public static int oldestFirst(File first, File second) {
         return Long.compare(first.lastModified(), second.lastModified());
     }
 }

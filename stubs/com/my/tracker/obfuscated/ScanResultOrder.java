@@ -5,8 +5,8 @@ import android.net.wifi.ScanResult;
 /**
  * Stand-in for a myTracker SDK helper (not served): orders Wi-Fi scan results strongest first.
  */
-public final class l_2 {
-    public static int b(ScanResult first, ScanResult second) {
+public final class ScanResultOrder {
+    public static int strongestFirst(ScanResult first, ScanResult second) {
         return Integer.compare(second.level, first.level);
     }
 }
