@@ -123,7 +123,7 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 5: {
                 ClearTextEndIcon delegate = (ClearTextEndIcon) target;
-                EditText editText = delegate.i;
+                EditText editText = delegate.editText;
                 // With no attached EditText the click does nothing, and refreshIconState is not called.
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -141,24 +141,24 @@ public final class ViewClickListener implements View.OnClickListener {
             }
             case 7: {
                 PasswordToggleEndIcon delegate = (PasswordToggleEndIcon) target;
-                TextView textView = delegate.f;
+                TextView textView = delegate.editText;
                 if (textView != null) {
                     // Read the cursor before swapping the transformation method, then restore it,
                     // so toggling visibility keeps the caret where it was.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = delegate.f;
+                    TextView textView2 = delegate.editText;
                     boolean passwordHidden = false;
                     if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         passwordHidden = true;
                     }
                     if (passwordHidden) {
-                        delegate.f.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // A negative selection end means no selection, so nothing is restored.
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegate.editText.setSelection(selectionEnd);
                     }
                     delegate.refreshIconState();
                     return;

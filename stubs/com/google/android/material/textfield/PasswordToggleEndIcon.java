@@ -7,7 +7,7 @@ import android.widget.EditText;
  * Only ViewClickListener's never-constructed cases use it.
  */
 public class PasswordToggleEndIcon {
-    public EditText f;
+    public EditText editText;
     public int refreshes;
 
     /** Updates the end icon after the text changed. */
