@@ -1,5 +1,7 @@
 package homeactions;
 
+import android.view.View;
+
 import com.apps.fluity.dolli.fragments.home.HomeFragment;
 import com.apps.fluity.dolli.mods.data.ResponseArray;
 
@@ -30,7 +32,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
             case 0:
                 // A banner that did not load frees its space.
                 if (!((Boolean) value)) {
-                    fragment.getBinding().bannerAdContainer.setVisibility(8);
+                    fragment.getBinding().bannerAdContainer.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -54,7 +54,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                     return;
                 }
                 // Hand the downloaded file to Minecraft's import handler
-                Intent type = new Intent("android.intent.action.VIEW").setFlags(268435457);
+                Intent type = new Intent(Intent.ACTION_VIEW).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 type.setDataAndType(Uri.parse("minecraft://?import=" + downloadedFilePath.getPath()), "file/*");
                 try {
                     fragment.requireActivity().startActivity(type);

@@ -34,7 +34,7 @@ public final class App extends Application {
         // Purchases made before are restored at start: favourites and profile read them too.
         BillingState.initialize(this);
         new AppOpenManager();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                 "notification", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
         }

@@ -60,7 +60,7 @@ public final class MainActivity extends AppCompatActivity implements AdListener 
 
     /** The receiver posts a reminder about once a day, first a day from now. */
     private void scheduleReminder() {
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && ActivityCompat.checkSelfPermission(this, POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] {POST_NOTIFICATIONS}, 0);
         }
