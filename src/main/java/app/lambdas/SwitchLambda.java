@@ -334,7 +334,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((divmodel.DivEntity) arg, "it");
-                com.google.android.play.core.assetpacks.w0_2.A0((divhost.DivHostView) first, (View) second);
+                ((divhost.DivHostView) first).removeView((View) second);
                 return Unit.INSTANCE;
             }
             case 10: {

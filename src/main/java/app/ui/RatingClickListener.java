@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -18,7 +19,6 @@ import androidx.appcompat.widget.ViewStateHolder;
 import com.android.billingclient.api.SkuDetails;
 import com.apps.fluity.dolli.fragments.help.HelpFragment;
 import com.apps.fluity.dolli.fragments.profile.ProfileFragment;
-import com.google.android.play.core.assetpacks.w0_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewRequest;
@@ -75,7 +75,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     Context context2 = context;
                     // The wrapper activity component is enabled before the review manager is
                     // built, because the in-app review flow is shown through it.
-                    w0_2.c(context2.getPackageManager(), new ComponentName(context2.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                    context2.getPackageManager().setComponentEnabledSetting(new ComponentName(context2.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     Context applicationContext = context.getApplicationContext();
                     if (applicationContext != null) {
                         context2 = applicationContext;

@@ -8,10 +8,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.apps.fluity.dolli.fragments.details.DetailsFragment;
 import com.apps.fluity.dolli.mods.data.Mod;
 import com.apps.fluity.dolli.mods.data.ModFile;
-import com.google.android.play.core.assetpacks.w0_2;
 
 import java.io.File;
 import java.util.List;
@@ -115,8 +116,8 @@ public final class FileSelectCallback extends Lambda implements Function1 {
                 long duration = animator2.getDuration();
                 // The delay job gets the animation length so its work waits until the collapse
                 // ends.
-                PrefsStore.launch(w0_2.D(f), null, new CollapseDelayJob(duration, f, null), 3);
-                PrefsStore.launch(w0_2.D(f), null, new SelectedFileJob(f, m, null), 3);
+                PrefsStore.launch(LifecycleOwnerKt.getLifecycleScope(f), null, new CollapseDelayJob(duration, f, null), 3);
+                PrefsStore.launch(LifecycleOwnerKt.getLifecycleScope(f), null, new SelectedFileJob(f, m, null), 3);
                 return;
             }
             case 3: {

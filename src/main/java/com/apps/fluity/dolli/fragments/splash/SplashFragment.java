@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.BindingProvider;
 
@@ -104,7 +105,7 @@ public final class SplashFragment extends Fragment {
         // fragment.
         scope = PrefsStore.newJob();
         PrefsStore.launch(
-            w0_2.D(getViewLifecycleOwner()),
+            LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
             scope,
             new StartupRoutine(this, null),
             2);
