@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import coil.size.ViewSizeResolver;
+
 import com.apps.fluity.dolli.MainActivity;
 
 import java.util.LinkedHashSet;
@@ -345,15 +347,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 2: {
                 Throwable cause = (Throwable) value;
-                u2.e_2 sizeResolver = (u2.e_2) first;
+                ViewSizeResolver sizeResolver = (ViewSizeResolver) first;
                 ViewTreeObserver observer = (ViewTreeObserver) second;
-                u2.h_2 preDrawListener = (u2.h_2) third;
+                ViewTreeObserver.OnPreDrawListener preDrawListener = (ViewTreeObserver.OnPreDrawListener) third;
                 // A ViewTreeObserver that is no longer alive throws when used, so removal falls
                 // back to the observer the view currently holds.
                 if (observer.isAlive()) {
                     observer.removeOnPreDrawListener(preDrawListener);
                 } else {
-                    sizeResolver.a.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+                    sizeResolver.getView().getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
                 }
                 return unit;
             }
