@@ -2,6 +2,8 @@ package app.lambdas;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavOptions;
+
 /**
  * Stand-in for an internal type of androidx.navigation (not public in the served 2.3.5).
  * Only DispatchLambda's never-constructed case 0 uses it.
@@ -10,7 +12,7 @@ public abstract class u0_2 {
     public final NavigatorState state = new NavigatorState();
 
     /** Navigates to destination; gives the destination reached, or null when none was. */
-    public abstract b0_2 c(b0_2 destination, Bundle arguments, i0_2 options);
+    public abstract b0_2 c(b0_2 destination, Bundle arguments, NavOptions options);
 
     public NavigatorState b() {
         return state;

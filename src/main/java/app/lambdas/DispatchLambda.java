@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavOptions;
 
 import coil.size.ViewSizeResolver;
 
@@ -19,7 +20,6 @@ import java.util.Set;
 
 import adcore.AdStatus;
 import app.lambdas.b0_2;
-import app.lambdas.i0_2;
 import app.lambdas.j_2;
 import app.lambdas.u0_2;
 import listener.AdListener;
@@ -319,7 +319,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (destination != null) {
                     u0_2 navigator = (u0_2) first;
                     Bundle arguments = backStackEntry.a();
-                    i0_2 options = (i0_2) second;
+                    NavOptions options = (NavOptions) second;
                     b0_2 target = navigator.c(destination, arguments, options);
                     if (target == null) {
                         backStackEntry = null;
