@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.config.parse.t1;
 
-import ua.f_2;
+import expressions.ExpressionResolver;
 
 /**
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
@@ -13,14 +13,14 @@ import ua.f_2;
 public final class d_2 {
     public final View c;
     public t1 border;
-    public f_2 resolver;
+    public ExpressionResolver resolver;
 
     public d_2(View view) {
         this.c = view;
     }
 
     /** Takes the border to draw and the resolver of its expressions. */
-    public void a(f_2 resolver, t1 border) {
+    public void a(ExpressionResolver resolver, t1 border) {
         this.resolver = resolver;
         this.border = border;
     }

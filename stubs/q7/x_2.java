@@ -8,7 +8,7 @@ import app.config.parse.n2_2;
 import app.config.parse.sb_2;
 import app.config.parse.w3_2;
 
-import ua.f_2;
+import expressions.ExpressionResolver;
 
 /**
  * Stand-in for DivKit's view helpers (the Yandex ads SDK's layout engine, not served).
@@ -33,13 +33,13 @@ public final class x_2 {
     }
 
     /** The fixed size in pixels. */
-    public static Integer u1(w3_2 size, DisplayMetrics metrics, f_2 resolver) {
+    public static Integer u1(w3_2 size, DisplayMetrics metrics, ExpressionResolver resolver) {
         return Math.round(TypedValue.applyDimension(((sb_2) size.unit.a(resolver)).unit,
             ((Number) size.value.a(resolver)).floatValue(), metrics));
     }
 
     /** Whether the container lays its items out in a row. */
-    public static boolean F0(n2_2 container, f_2 resolver) {
+    public static boolean F0(n2_2 container, ExpressionResolver resolver) {
         return Boolean.TRUE.equals(container.horizontal.a(resolver));
     }
 }

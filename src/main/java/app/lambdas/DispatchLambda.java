@@ -26,6 +26,8 @@ import listener.AdListener;
 import kotlin.jvm.internal.Intrinsics;
 import review.LaunchCallback;
 import review.ReviewLauncher;
+import expressions.ExpressionList;
+import expressions.ExpressionResolver;
 import app.config.parse.ce;
 import app.config.parse.ka_2;
 import app.config.parse.l2_2;
@@ -170,7 +172,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
                 m2_2 flagsSource = (m2_2) first;
                 ua.d_2 firstFlag = flagsSource.b;
-                ua.f_2 resolver = (ua.f_2) second;
+                ExpressionResolver resolver = (ExpressionResolver) second;
                 // Bit 1 comes from b, bit 2 from c and bit 4 from a. For example, b true, c false
                 // and a true gives 5.
                 int flags = ((Boolean) firstFlag.a(resolver)).booleanValue() ? 1 : 0;
@@ -184,7 +186,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 10: {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
                 ka_2 textSource = (ka_2) first;
-                ua.f_2 resolver = (ua.f_2) second;
+                ExpressionResolver resolver = (ExpressionResolver) second;
                 long rawSize = ((Number) textSource.l.a(resolver)).longValue();
                 // rawSize >> 31 is 0 or -1 exactly when the value fits in an int. For example,
                 // 3000000000 >> 31 is 1, so it becomes MAX_VALUE, while -5 >> 31 is -1, so -5 is
@@ -215,12 +217,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ua.d_2 heightExpression = style.p;
                 Long fixedHeight = null;
                 if (heightExpression != null) {
-                    fixedHeight = (Long) heightExpression.a((ua.f_2) second);
+                    fixedHeight = (Long) heightExpression.a((ExpressionResolver) second);
                 }
                 // Without p, or when p evaluates to null, height is h times 1.3F truncated, so 10
                 // gives 13.
-                long height = fixedHeight == null ? (long) (((Number) tabsSource.y.h.a((ua.f_2) second)).floatValue() * 1.3F) : fixedHeight.longValue();
-                ua.f_2 resolver = (ua.f_2) second;
+                long height = fixedHeight == null ? (long) (((Number) tabsSource.y.h.a((ExpressionResolver) second)).floatValue() * 1.3F) : fixedHeight.longValue();
+                ExpressionResolver resolver = (ExpressionResolver) second;
                 // The total adds height, the two shadow values and the two padding values. For
                 // example, 13+4+4+8+8 gives 37 before s1 converts it with the display metrics.
                 long total = ((Number) stickyShadow.d.a(resolver)).longValue() + height;
@@ -238,7 +240,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 14: {
                 wc_2 style = (wc_2) first;
-                ua.f_2 resolver = (ua.f_2) second;
+                ExpressionResolver resolver = (ExpressionResolver) second;
                 long rawSize = ((Number) style.h.a(resolver)).longValue();
                 // This is the same int clamp as variant 10.
                 long high = rawSize >> 31;
@@ -267,13 +269,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
                 n9.d_2 drawable = (n9.d_2) first;
                 // a() runs before invalidate(), so the redraw sees the updated values.
-                drawable.a((ua.f_2) third, (t1) second);
+                drawable.a((ExpressionResolver) third, (t1) second);
                 drawable.c.invalidate();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
-                ((Function1) first).invoke(((ua.g_2) second).a((ua.f_2) third));
+                ((Function1) first).invoke(((ExpressionList) second).evaluate((ExpressionResolver) third));
                 return;
             }
         }
@@ -287,11 +289,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (variant) {
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((n9.m_2) first).setOrientation(!q7.x_2.F0((n2_2) second, (ua.f_2) third) ? 1 : 0);
+                ((n9.m_2) first).setOrientation(!q7.x_2.F0((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((n9.v_2) first).setWrapDirection(!q7.x_2.F0((n2_2) second, (ua.f_2) third) ? 1 : 0);
+                ((n9.v_2) first).setWrapDirection(!q7.x_2.F0((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
         }
     }
@@ -380,7 +382,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Function1 callback = (Function1) first;
                 DisplayMetrics metrics = ((ViewGroup) second).getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(metrics, "view.resources.displayMetrics");
-                callback.invoke(q7.x_2.u1(sizeValue, metrics, (ua.f_2) third));
+                callback.invoke(q7.x_2.u1(sizeValue, metrics, (ExpressionResolver) third));
                 return unit;
             }
             case 9:
@@ -391,7 +393,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 11: {
                 long longValue = ((Number) value).longValue();
-                q7.x_2.x((n9.l_2) first, longValue, (sb_2) ((ce) second).t.a((ua.f_2) third));
+                q7.x_2.x((n9.l_2) first, longValue, (sb_2) ((ce) second).t.a((ExpressionResolver) third));
                 return unit;
             }
             case 12: {

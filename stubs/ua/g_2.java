@@ -1,9 +1,0 @@
-package ua;
-
-/**
- * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
- * Only never-constructed cases of the app's merged lambda classes use it.
- */
-public interface g_2 {
-    Object a(f_2 resolver);
-}
