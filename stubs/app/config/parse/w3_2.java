@@ -7,7 +7,7 @@ import ua.d_2;
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
 public final class w3_2 {
-    /** The size (a Long expression) in unit (an sb_2 expression). */
+    /** The size (a Long expression) in unit (a UnitKind expression). */
     public d_2 value;
     public d_2 unit;
 }

@@ -28,12 +28,13 @@ import review.LaunchCallback;
 import review.ReviewLauncher;
 import expressions.ExpressionList;
 import expressions.ExpressionResolver;
+import divviews.BaseDivViewExtensions;
 import app.config.parse.ce;
 import app.config.parse.ka_2;
 import app.config.parse.l2_2;
 import app.config.parse.m2_2;
 import app.config.parse.n2_2;
-import app.config.parse.sb_2;
+import app.config.parse.UnitKind;
 import app.config.parse.t1;
 import app.config.parse.w3_2;
 import app.config.parse.wc_2;
@@ -204,7 +205,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     size = (int) rawSize;
                 }
                 TextView view = (n9.q_2) third;
-                q7.x_2.u(view, size, (sb_2) textSource.m.a(resolver));
+                BaseDivViewExtensions.applyFontSize(view, size, (UnitKind) textSource.m.a(resolver));
                 // Spacing is divided by size as floats, so 1.6 with size 16 gives 0.1. A size of 0
                 // yields infinity or NaN rather than throwing.
                 view.setLetterSpacing((float) ((Number) textSource.s.a(resolver)).doubleValue() / size);
@@ -235,7 +236,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 Long totalHeight = total;
                 Intrinsics.checkNotNullExpressionValue(metrics, "metrics");
-                layoutParams.height = q7.x_2.s1(totalHeight, metrics);
+                layoutParams.height = BaseDivViewExtensions.dpToPx(totalHeight, metrics);
                 return;
             }
             case 14: {
@@ -257,12 +258,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 TextView view = (sa.g0_2) third;
                 ua.d_2 unitExpression = style.i;
-                q7.x_2.u(view, size, (sb_2) unitExpression.a(resolver));
+                BaseDivViewExtensions.applyFontSize(view, size, (UnitKind) unitExpression.a(resolver));
                 view.setLetterSpacing((float) ((Number) style.o.a(resolver)).doubleValue() / size);
                 ua.d_2 lineHeight = style.p;
                 // Line height uses the same unit expression as the text size, and passes null when
                 // p is absent.
-                q7.x_2.x(view, lineHeight != null ? (Long) lineHeight.a(resolver) : null, (sb_2) unitExpression.a(resolver));
+                BaseDivViewExtensions.applyLineHeight(view, lineHeight != null ? (Long) lineHeight.a(resolver) : null, (UnitKind) unitExpression.a(resolver));
                 return;
             }
             case 15: {
@@ -289,11 +290,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (variant) {
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((n9.m_2) first).setOrientation(!q7.x_2.F0((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
+                ((n9.m_2) first).setOrientation(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((n9.v_2) first).setWrapDirection(!q7.x_2.F0((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
+                ((n9.v_2) first).setWrapDirection(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
         }
     }
@@ -382,7 +383,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Function1 callback = (Function1) first;
                 DisplayMetrics metrics = ((ViewGroup) second).getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(metrics, "view.resources.displayMetrics");
-                callback.invoke(q7.x_2.u1(sizeValue, metrics, (ExpressionResolver) third));
+                callback.invoke(BaseDivViewExtensions.toPx(sizeValue, metrics, (ExpressionResolver) third));
                 return unit;
             }
             case 9:
@@ -393,7 +394,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 11: {
                 long longValue = ((Number) value).longValue();
-                q7.x_2.x((n9.l_2) first, longValue, (sb_2) ((ce) second).t.a((ExpressionResolver) third));
+                BaseDivViewExtensions.applyLineHeight((n9.l_2) first, longValue, (UnitKind) ((ce) second).t.a((ExpressionResolver) third));
                 return unit;
             }
             case 12: {
