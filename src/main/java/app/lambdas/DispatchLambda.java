@@ -29,6 +29,11 @@ import review.ReviewLauncher;
 import expressions.ExpressionList;
 import expressions.ExpressionResolver;
 import divviews.BaseDivViewExtensions;
+import divviews.DivBorderDrawer;
+import divviews.DivLineHeightTextView;
+import divviews.DivLinearLayout;
+import divviews.DivWrapLayout;
+import inputviews.InputTextView;
 import app.config.parse.ce;
 import app.config.parse.ka_2;
 import app.config.parse.l2_2;
@@ -204,7 +209,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else {
                     size = (int) rawSize;
                 }
-                TextView view = (n9.q_2) third;
+                TextView view = (InputTextView) third;
                 BaseDivViewExtensions.applyFontSize(view, size, (UnitKind) textSource.m.a(resolver));
                 // Spacing is divided by size as floats, so 1.6 with size 16 gives 0.1. A size of 0
                 // yields infinity or NaN rather than throwing.
@@ -268,7 +273,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
-                n9.d_2 drawable = (n9.d_2) first;
+                DivBorderDrawer drawable = (DivBorderDrawer) first;
                 // a() runs before invalidate(), so the redraw sees the updated values.
                 drawable.a((ExpressionResolver) third, (t1) second);
                 drawable.c.invalidate();
@@ -290,11 +295,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (variant) {
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((n9.m_2) first).setOrientation(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
+                ((DivLinearLayout) first).setOrientation(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((n9.v_2) first).setWrapDirection(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
+                ((DivWrapLayout) first).setWrapDirection(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
         }
     }
@@ -394,7 +399,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 11: {
                 long longValue = ((Number) value).longValue();
-                BaseDivViewExtensions.applyLineHeight((n9.l_2) first, longValue, (UnitKind) ((ce) second).t.a((ExpressionResolver) third));
+                BaseDivViewExtensions.applyLineHeight((DivLineHeightTextView) first, longValue, (UnitKind) ((ce) second).t.a((ExpressionResolver) third));
                 return unit;
             }
             case 12: {

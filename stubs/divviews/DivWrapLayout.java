@@ -1,4 +1,4 @@
-package n9;
+package divviews;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
-public class v_2 extends FrameLayout {
+public class DivWrapLayout extends FrameLayout {
     /** 0 wraps items into rows, 1 into columns. */
     public int wrapDirection;
 
-    public v_2(Context context) {
+    public DivWrapLayout(Context context) {
         super(context);
     }
 

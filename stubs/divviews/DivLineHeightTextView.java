@@ -1,4 +1,4 @@
-package n9;
+package divviews;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -7,8 +7,8 @@ import android.widget.TextView;
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
-public class q_2 extends TextView {
-    public q_2(Context context) {
+public class DivLineHeightTextView extends TextView {
+    public DivLineHeightTextView(Context context) {
         super(context);
     }
 }

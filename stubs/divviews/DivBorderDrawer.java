@@ -1,4 +1,4 @@
-package n9;
+package divviews;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import expressions.ExpressionResolver;
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
-public final class d_2 {
+public final class DivBorderDrawer {
     public final View c;
     public t1 border;
     public ExpressionResolver resolver;
 
-    public d_2(View view) {
+    public DivBorderDrawer(View view) {
         this.c = view;
     }
 

@@ -1,4 +1,4 @@
-package n9;
+package divviews;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
-public class m_2 extends LinearLayout {
-    public m_2(Context context) {
+public class DivLinearLayout extends LinearLayout {
+    public DivLinearLayout(Context context) {
         super(context);
     }
 }
