@@ -2,10 +2,13 @@ package tabs;
 
 import androidx.appcompat.app.KindHolder;
 
+import tabviews.TabsPager;
+
 /**
  * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
  * Only never-constructed cases of the app's merged lambda classes use it.
  */
 public final class TabsAdapter {
     public KindHolder pagerController;
+    public TabsPager pager;
 }

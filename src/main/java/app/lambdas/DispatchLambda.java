@@ -34,6 +34,11 @@ import divviews.DivLineHeightTextView;
 import divviews.DivLinearLayout;
 import divviews.DivWrapLayout;
 import inputviews.InputTextView;
+import tabs.TabsAdapter;
+import tabs.TabsBinder;
+import tabviews.TabTitlesLayoutView;
+import tabviews.TabView;
+import tabviews.TabsLayout;
 import app.config.parse.ce;
 import app.config.parse.ka_2;
 import app.config.parse.l2_2;
@@ -236,7 +241,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 z3_2 outerPadding = tabsSource.z;
                 total = ((Number) outerPadding.d.a(resolver)).longValue() + total;
                 total = ((Number) outerPadding.a.a(resolver)).longValue() + total;
-                View view = (sa.c0_2) third;
+                View view = (TabTitlesLayoutView) third;
                 DisplayMetrics metrics = view.getResources().getDisplayMetrics();
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 Long totalHeight = total;
@@ -261,7 +266,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else {
                     size = (int) rawSize;
                 }
-                TextView view = (sa.g0_2) third;
+                TextView view = (TabView) third;
                 ua.d_2 unitExpression = style.i;
                 BaseDivViewExtensions.applyFontSize(view, size, (UnitKind) unitExpression.a(resolver));
                 view.setLetterSpacing((float) ((Number) style.o.a(resolver)).doubleValue() / size);
@@ -404,15 +409,15 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 12: {
                 boolean scrollEnabled = (Boolean) value;
-                m9.c_2 divTabsAdapter = ((sa.h0_2) first).getDivTabsAdapter();
+                TabsAdapter divTabsAdapter = ((TabsLayout) first).getDivTabsAdapter();
                 if (divTabsAdapter != null) {
-                    m9.f_2 tabs = (m9.f_2) second;
+                    TabsBinder tabs = (TabsBinder) second;
                     int lastPage = ((xc_2) third).o.size() - 1;
                     tabs.getClass();
                     // Enabled scrolling clears the disabled set. Disabled scrolling marks the
                     // pages from 0 up to lastPage.
                     Set disabledPages = scrollEnabled ? new LinkedHashSet<>() : CollectionsKt.toSet(new IntRange(0, lastPage));
-                    divTabsAdapter.d.setDisabledScrollPages(disabledPages);
+                    divTabsAdapter.pager.setDisabledScrollPages(disabledPages);
                 }
                 return unit;
             }
