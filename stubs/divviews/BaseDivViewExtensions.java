@@ -5,8 +5,8 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import app.config.parse.UnitKind;
-import app.config.parse.n2_2;
-import app.config.parse.w3_2;
+import app.config.parse.Container;
+import app.config.parse.FixedSize;
 
 import expressions.ExpressionResolver;
 
@@ -33,13 +33,13 @@ public final class BaseDivViewExtensions {
     }
 
     /** The fixed size in pixels. */
-    public static Integer toPx(w3_2 size, DisplayMetrics metrics, ExpressionResolver resolver) {
+    public static Integer toPx(FixedSize size, DisplayMetrics metrics, ExpressionResolver resolver) {
         return Math.round(TypedValue.applyDimension(((UnitKind) size.unit.a(resolver)).unit,
             ((Number) size.value.a(resolver)).floatValue(), metrics));
     }
 
     /** Whether the container lays its items out in a row. */
-    public static boolean isHorizontal(n2_2 container, ExpressionResolver resolver) {
+    public static boolean isHorizontal(Container container, ExpressionResolver resolver) {
         return Boolean.TRUE.equals(container.horizontal.a(resolver));
     }
 }

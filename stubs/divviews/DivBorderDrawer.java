@@ -2,7 +2,7 @@ package divviews;
 
 import android.view.View;
 
-import app.config.parse.t1;
+import app.config.parse.BorderStyle;
 
 import expressions.ExpressionResolver;
 
@@ -12,7 +12,7 @@ import expressions.ExpressionResolver;
  */
 public final class DivBorderDrawer {
     public final View c;
-    public t1 border;
+    public BorderStyle border;
     public ExpressionResolver resolver;
 
     public DivBorderDrawer(View view) {
@@ -20,7 +20,7 @@ public final class DivBorderDrawer {
     }
 
     /** Takes the border to draw and the resolver of its expressions. */
-    public void a(ExpressionResolver resolver, t1 border) {
+    public void a(ExpressionResolver resolver, BorderStyle border) {
         this.resolver = resolver;
         this.border = border;
     }

@@ -39,17 +39,17 @@ import tabs.TabsBinder;
 import tabviews.TabTitlesLayoutView;
 import tabviews.TabView;
 import tabviews.TabsLayout;
-import app.config.parse.ce;
-import app.config.parse.ka_2;
+import app.config.parse.TextBlock;
+import app.config.parse.InputBlock;
 import app.config.parse.l2_2;
-import app.config.parse.m2_2;
-import app.config.parse.n2_2;
+import app.config.parse.Separator;
+import app.config.parse.Container;
 import app.config.parse.UnitKind;
-import app.config.parse.t1;
-import app.config.parse.w3_2;
-import app.config.parse.wc_2;
-import app.config.parse.xc_2;
-import app.config.parse.z3_2;
+import app.config.parse.BorderStyle;
+import app.config.parse.FixedSize;
+import app.config.parse.TabTitleStyle;
+import app.config.parse.TabsBlock;
+import app.config.parse.EdgeInsets;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +181,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (variant) {
             case 9: {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
-                m2_2 flagsSource = (m2_2) first;
+                Separator flagsSource = (Separator) first;
                 ua.d_2 firstFlag = flagsSource.b;
                 ExpressionResolver resolver = (ExpressionResolver) second;
                 // Bit 1 comes from b, bit 2 from c and bit 4 from a. For example, b true, c false
@@ -196,7 +196,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
-                ka_2 textSource = (ka_2) first;
+                InputBlock textSource = (InputBlock) first;
                 ExpressionResolver resolver = (ExpressionResolver) second;
                 long rawSize = ((Number) textSource.l.a(resolver)).longValue();
                 // rawSize >> 31 is 0 or -1 exactly when the value fits in an int. For example,
@@ -222,9 +222,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             case 13: {
-                xc_2 tabsSource = (xc_2) first;
-                wc_2 style = tabsSource.y;
-                z3_2 stickyShadow = style.q;
+                TabsBlock tabsSource = (TabsBlock) first;
+                TabTitleStyle style = tabsSource.y;
+                EdgeInsets stickyShadow = style.q;
                 ua.d_2 heightExpression = style.p;
                 Long fixedHeight = null;
                 if (heightExpression != null) {
@@ -238,7 +238,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // example, 13+4+4+8+8 gives 37 before s1 converts it with the display metrics.
                 long total = ((Number) stickyShadow.d.a(resolver)).longValue() + height;
                 total = ((Number) stickyShadow.a.a(resolver)).longValue() + total;
-                z3_2 outerPadding = tabsSource.z;
+                EdgeInsets outerPadding = tabsSource.z;
                 total = ((Number) outerPadding.d.a(resolver)).longValue() + total;
                 total = ((Number) outerPadding.a.a(resolver)).longValue() + total;
                 View view = (TabTitlesLayoutView) third;
@@ -250,7 +250,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             case 14: {
-                wc_2 style = (wc_2) first;
+                TabTitleStyle style = (TabTitleStyle) first;
                 ExpressionResolver resolver = (ExpressionResolver) second;
                 long rawSize = ((Number) style.h.a(resolver)).longValue();
                 // This is the same int clamp as variant 10.
@@ -280,7 +280,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "$noName_0");
                 DivBorderDrawer drawable = (DivBorderDrawer) first;
                 // a() runs before invalidate(), so the redraw sees the updated values.
-                drawable.a((ExpressionResolver) third, (t1) second);
+                drawable.a((ExpressionResolver) third, (BorderStyle) second);
                 drawable.c.invalidate();
                 return;
             }
@@ -300,11 +300,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (variant) {
             case 6:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((DivLinearLayout) first).setOrientation(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
+                ((DivLinearLayout) first).setOrientation(!BaseDivViewExtensions.isHorizontal((Container) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((DivWrapLayout) first).setWrapDirection(!BaseDivViewExtensions.isHorizontal((n2_2) second, (ExpressionResolver) third) ? 1 : 0);
+                ((DivWrapLayout) first).setWrapDirection(!BaseDivViewExtensions.isHorizontal((Container) second, (ExpressionResolver) third) ? 1 : 0);
                 return;
         }
     }
@@ -347,7 +347,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Acts only for a non-null value, a fragment tag not already in tags, and a view
                 // lifecycle at least CREATED.
                 if ((androidx.lifecycle.LifecycleOwner) value != null) {
-                    e1.k_2 navigator = (e1.k_2) first;
+                    FragmentNavigator navigator = (FragmentNavigator) first;
                     Iterable tags = (Iterable) navigator.m();
                     Fragment fragment = (Fragment) second;
                     if (!CollectionsKt.contains(tags, fragment.getTag())) {
@@ -388,7 +388,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 onChange((l2_2) value);
                 return unit;
             case 8: {
-                w3_2 sizeValue = (w3_2) value;
+                FixedSize sizeValue = (FixedSize) value;
                 Intrinsics.checkNotNullParameter(sizeValue, "it");
                 Function1 callback = (Function1) first;
                 DisplayMetrics metrics = ((ViewGroup) second).getResources().getDisplayMetrics();
@@ -404,7 +404,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return unit;
             case 11: {
                 long longValue = ((Number) value).longValue();
-                BaseDivViewExtensions.applyLineHeight((DivLineHeightTextView) first, longValue, (UnitKind) ((ce) second).t.a((ExpressionResolver) third));
+                BaseDivViewExtensions.applyLineHeight((DivLineHeightTextView) first, longValue, (UnitKind) ((TextBlock) second).fontSizeUnit.a((ExpressionResolver) third));
                 return unit;
             }
             case 12: {
@@ -412,7 +412,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 TabsAdapter divTabsAdapter = ((TabsLayout) first).getDivTabsAdapter();
                 if (divTabsAdapter != null) {
                     TabsBinder tabs = (TabsBinder) second;
-                    int lastPage = ((xc_2) third).o.size() - 1;
+                    int lastPage = ((TabsBlock) third).o.size() - 1;
                     tabs.getClass();
                     // Enabled scrolling clears the disabled set. Disabled scrolling marks the
                     // pages from 0 up to lastPage.

@@ -1,4 +1,4 @@
-package e1;
+package app.lambdas;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * the tags of the fragments being popped and the view lifecycle observer made for an entry.
  * Only DispatchLambda's never-constructed case 1 uses it.
  */
-public final class k_2 {
+public final class FragmentNavigator {
     public final Set<String> popping = new LinkedHashSet<>();
     public Function1 h;
 
