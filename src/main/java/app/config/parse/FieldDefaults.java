@@ -10,6 +10,6 @@ public final class FieldDefaults {
     public static final ValueValidator VALUE_VALIDATOR = new ValueValidator(12);
     public static final Property DEFAULT_MODE = new Property(ModeKind.HORIZONTAL);
     public static final ValueTypes MODE_TYPE_HELPER = new ValueTypes(ModeKind.class);
-    public static final SettingParser2 DEFAULT_START_SETTING = new SettingParser2(new JSONObject());
-    public static final SettingParser2 DEFAULT_END_SETTING = new SettingParser2(new JSONObject());
+    public static final SettingBlock DEFAULT_START_SETTING = new SettingBlock(new JSONObject());
+    public static final SettingBlock DEFAULT_END_SETTING = new SettingBlock(new JSONObject());
 }

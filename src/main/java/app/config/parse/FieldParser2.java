@@ -303,18 +303,18 @@ public final class FieldParser2 extends Lambda implements Function3 {
     }
 
     /** Setting fields; a missing value falls back to the kind's default. */
-    public final SettingParser2 parseSetting(String key, JSONObject json, ParsingEnvironment env) {
+    public final SettingBlock parseSetting(String key, JSONObject json, ParsingEnvironment env) {
         switch (kind) {
             case 5:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    SettingParser2 value = (SettingParser2) JsonFields.readOptionalObject(json, key, SettingParser2.Companion.getCreator(), env.getLogger(), env);
+                    SettingBlock value = (SettingBlock) JsonFields.readOptionalObject(json, key, SettingBlock.Companion.getCreator(), env.getLogger(), env);
                     return value == null ? FieldDefaults.DEFAULT_START_SETTING : value;
                 }
             default:
                 {
                     com.google.android.gms.internal.ads.a_2.x(key, "key", json, "json", env, "env");
-                    SettingParser2 value = (SettingParser2) JsonFields.readOptionalObject(json, key, SettingParser2.Companion.getCreator(), env.getLogger(), env);
+                    SettingBlock value = (SettingBlock) JsonFields.readOptionalObject(json, key, SettingBlock.Companion.getCreator(), env.getLogger(), env);
                     return value == null ? FieldDefaults.DEFAULT_END_SETTING : value;
                 }
         }
