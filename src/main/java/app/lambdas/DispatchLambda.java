@@ -235,7 +235,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 long height = fixedHeight == null ? (long) (((Number) tabsSource.y.h.a((ExpressionResolver) second)).floatValue() * 1.3F) : fixedHeight.longValue();
                 ExpressionResolver resolver = (ExpressionResolver) second;
                 // The total adds height, the two shadow values and the two padding values. For
-                // example, 13+4+4+8+8 gives 37 before s1 converts it with the display metrics.
+                // example, 13+4+4+8+8 gives 37 before dpToPx converts it with the display metrics.
                 long total = ((Number) stickyShadow.d.a(resolver)).longValue() + height;
                 total = ((Number) stickyShadow.a.a(resolver)).longValue() + total;
                 EdgeInsets outerPadding = tabsSource.z;
