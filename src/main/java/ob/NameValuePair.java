@@ -1,14 +1,14 @@
 package ob;
 
 /**
- * A pair: b first, c second.
+ * A name and its value.
  */
-public class f_2 {
-    public final Object b;
-    public final Object c;
+public class NameValuePair {
+    public final Object name;
+    public final Object value;
 
-    public f_2(Object b, Object c) {
-        this.b = b;
-        this.c = c;
+    public NameValuePair(Object name, Object value) {
+        this.name = name;
+        this.value = value;
     }
 }

@@ -68,11 +68,11 @@ public final class MultiComparator implements Comparator {
                     List otherEntries = second.b;
                     int min = Math.min(size, otherEntries.size());
                     for (int index = 0; index < min; index = 1 + index) {
-                        ob.f_2 entry = (ob.f_2) entries.get(index);
-                        ob.f_2 otherEntry = (ob.f_2) otherEntries.get(index);
-                        int compareTo = ((String) entry.b).compareTo((String) otherEntry.b);
-                        // Field c breaks the tie only when field b is equal.
-                        if (compareTo != 0 || (compareTo = ((String) entry.c).compareTo((String) otherEntry.c)) != 0) {
+                        ob.NameValuePair entry = (ob.NameValuePair) entries.get(index);
+                        ob.NameValuePair otherEntry = (ob.NameValuePair) otherEntries.get(index);
+                        int compareTo = ((String) entry.name).compareTo((String) otherEntry.name);
+                        // The value breaks the tie only when the name is equal.
+                        if (compareTo != 0 || (compareTo = ((String) entry.value).compareTo((String) otherEntry.value)) != 0) {
                             return compareTo;
                         }
                     }
