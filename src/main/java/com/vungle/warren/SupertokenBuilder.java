@@ -11,6 +11,15 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.vungle.warren.model.token.Ccpa;
+import com.vungle.warren.model.token.Consent;
+import com.vungle.warren.model.token.Coppa;
+import com.vungle.warren.model.token.Device;
+import com.vungle.warren.model.token.DeviceExtension;
+import com.vungle.warren.model.token.DeviceIds;
+import com.vungle.warren.model.token.Gdpr;
+import com.vungle.warren.model.token.Request;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
@@ -63,7 +72,7 @@ public final class SupertokenBuilder implements Callable {
             }
         }
 
-        w7.b_2 ccpaInfo = new w7.b_2(consentStatus);
+        Ccpa ccpaInfo = new Ccpa(consentStatus);
 
         String consent_source = "no_interaction";
         String consent_status = "unknown";
@@ -93,19 +102,19 @@ public final class SupertokenBuilder implements Callable {
             consent_message_version = consent_data.c("consent_message_version");
         }
 
-        w7.g_2 gdprConsentInfo = new w7.g_2(consent_status, consent_source, consent_message_version, timeStamp);
+        Gdpr gdprConsentInfo = new Gdpr(consent_status, consent_source, consent_message_version, timeStamp);
 
-        w7.d_2 coppaStatus = null;
+        Coppa coppaStatus = null;
         a1_2 coppaStatusType = b1_2.b().a();
         if (a1_2.COPPA_NOTSET != coppaStatusType) {
             Boolean isCoppaFlagEnabled = coppaStatusType.b;
             // A set COPPA state with no flag value is reported as enabled; when it is not set, no
             // COPPA block is sent at all.
             boolean isCoppaEnabled = isCoppaFlagEnabled == null ? true : isCoppaFlagEnabled;
-            coppaStatus = new w7.d_2(isCoppaEnabled);
+            coppaStatus = new Coppa(isCoppaEnabled);
         }
 
-        w7.c_2 consentRequest = new w7.c_2(ccpaInfo, gdprConsentInfo, coppaStatus);
+        Consent consentRequest = new Consent(ccpaInfo, gdprConsentInfo, coppaStatus);
 
         k8.a_2 deviceInfo = (k8.a_2) this.session.d;
         Boolean allowUnknownSources;
@@ -135,19 +144,19 @@ public final class SupertokenBuilder implements Callable {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int volumeInt = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         Boolean isVolumeAbove0 = volumeInt > 0;
-        w7.f_2 storageInfo = new w7.f_2(allowUnknownSources, isSdCardMounted, isVolumeAbove0);
+        DeviceExtension storageInfo = new DeviceExtension(allowUnknownSources, isSdCardMounted, isVolumeAbove0);
 
-        w7.a_2 androidId = null;
-        w7.a_2 amazonAdvertisingId = null;
+        DeviceIds androidId = null;
+        DeviceIds amazonAdvertisingId = null;
 
         // Amazon devices report identifiers under the Amazon block; all others use the Android
         // block, so exactly one of the two is non-null.
         boolean amazonDeviceCheck = "Amazon".equals(Build.MANUFACTURER);
         if (!amazonDeviceCheck) {
-            androidId = new w7.a_2();
+            androidId = new DeviceIds();
         }
         if (amazonDeviceCheck) {
-            amazonAdvertisingId = new w7.a_2();
+            amazonAdvertisingId = new DeviceIds();
         }
 
         b1_2 headerBiddingStatus = b1_2.b();
@@ -196,7 +205,7 @@ public final class SupertokenBuilder implements Callable {
 
         // Volume as a fraction of the stream maximum, for example 7 of 15 gives about 0.47.
         Double relVolume = d / maxVolume;
-        w7.e_2 compositeDeviceInfo = new w7.e_2(isLowPowerMode, defaultLanguage, tzName, relVolume, idfa,
+        Device compositeDeviceInfo = new Device(isLowPowerMode, defaultLanguage, tzName, relVolume, idfa,
                 amazonAdvertisingId, androidId, storageInfo);
 
 
@@ -245,10 +254,10 @@ public final class SupertokenBuilder implements Callable {
 
         String host = d2_2.A;
 
-        w7.h_2 renderInfo = new w7.h_2(configExtension, newTokenReturned, identityStrings, host);
+        Request renderInfo = new Request(configExtension, newTokenReturned, identityStrings, host);
 
-        com.vungle.warren.model.g_2 requestObject =
-                new com.vungle.warren.model.g_2(compositeDeviceInfo, renderInfo, consentRequest);
+        com.vungle.warren.model.BidToken requestObject =
+                new com.vungle.warren.model.BidToken(compositeDeviceInfo, renderInfo, consentRequest);
 
         String jsonRepresentation = this.session.c.toJson(requestObject);
 

@@ -1,18 +1,18 @@
-package w7;
+package com.vungle.warren.model.token;
 
 /** Stand-in for the Vungle bid token's device block. */
-public class e_2 {
+public class Device {
     public final Boolean isLowPowerMode;
     public final String language;
     public final String timeZone;
     public final Double volumeLevel;
     public final String ifa;
-    public final a_2 amazon;
-    public final a_2 android;
-    public final f_2 extension;
+    public final DeviceIds amazon;
+    public final DeviceIds android;
+    public final DeviceExtension extension;
 
-    public e_2(Boolean isLowPowerMode, String language, String timeZone, Double volumeLevel, String ifa,
-               a_2 amazon, a_2 android, f_2 extension) {
+    public Device(Boolean isLowPowerMode, String language, String timeZone, Double volumeLevel, String ifa,
+                  DeviceIds amazon, DeviceIds android, DeviceExtension extension) {
         this.isLowPowerMode = isLowPowerMode;
         this.language = language;
         this.timeZone = timeZone;

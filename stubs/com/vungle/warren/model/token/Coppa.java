@@ -1,10 +1,10 @@
-package w7;
+package com.vungle.warren.model.token;
 
 /** Stand-in for the Vungle bid token's COPPA flag. */
-public class d_2 {
+public class Coppa {
     public final boolean enabled;
 
-    public d_2(boolean enabled) {
+    public Coppa(boolean enabled) {
         this.enabled = enabled;
     }
 }

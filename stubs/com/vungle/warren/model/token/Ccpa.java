@@ -1,10 +1,10 @@
-package w7;
+package com.vungle.warren.model.token;
 
 /** Stand-in for the Vungle bid token's CCPA status. */
-public class b_2 {
+public class Ccpa {
     public final String status;
 
-    public b_2(String status) {
+    public Ccpa(String status) {
         this.status = status;
     }
 }

@@ -1,7 +1,7 @@
-package w7;
+package com.vungle.warren.model.token;
 
 /** Stand-in for the Vungle bid token's device ids (Android or Amazon): device id and app-set id. */
-public class a_2 {
+public class DeviceIds {
     public String a;
     public String b;
 }
