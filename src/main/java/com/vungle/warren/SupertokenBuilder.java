@@ -105,8 +105,8 @@ public final class SupertokenBuilder implements Callable {
         Gdpr gdprConsentInfo = new Gdpr(consent_status, consent_source, consent_message_version, timeStamp);
 
         Coppa coppaStatus = null;
-        a1_2 coppaStatusType = b1_2.b().a();
-        if (a1_2.COPPA_NOTSET != coppaStatusType) {
+        CoppaStatus coppaStatusType = PrivacyManager.getInstance().getCoppaStatus();
+        if (CoppaStatus.COPPA_NOTSET != coppaStatusType) {
             Boolean isCoppaFlagEnabled = coppaStatusType.b;
             // A set COPPA state with no flag value is reported as enabled; when it is not set, no
             // COPPA block is sent at all.
@@ -159,7 +159,7 @@ public final class SupertokenBuilder implements Callable {
             amazonAdvertisingId = new DeviceIds();
         }
 
-        b1_2 headerBiddingStatus = b1_2.b();
+        PrivacyManager headerBiddingStatus = PrivacyManager.getInstance();
         String idfa;
         if (headerBiddingStatus.d()) {
             idfa = deviceInfo.a().a;

@@ -39,7 +39,7 @@ public final class SupertokenBuilderTest {
 
     @After
     public void resetCoppa() {
-        b1_2.b().coppa = a1_2.COPPA_NOTSET;
+        PrivacyManager.getInstance().coppa = CoppaStatus.COPPA_NOTSET;
     }
 
     @Test
@@ -80,7 +80,7 @@ public final class SupertokenBuilderTest {
         assertSame(ccpa, session.g);
 
         // With COPPA on, the token says so and carries no device id.
-        b1_2.b().coppa = a1_2.COPPA_ENABLED;
+        PrivacyManager.getInstance().coppa = CoppaStatus.COPPA_ENABLED;
         token = decode((String) new SupertokenBuilder(session, "placement", 0).call());
         assertTrue(token.getAsJsonObject("consent").getAsJsonObject("coppa").get("enabled").getAsBoolean());
         assertFalse(token.getAsJsonObject("device").has("ifa"));

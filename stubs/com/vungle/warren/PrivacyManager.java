@@ -1,16 +1,16 @@
 package com.vungle.warren;
 
 /** Stand-in for the Vungle SDK's privacy settings ("b1" in the shrunk SDK): the COPPA state. */
-public class b1_2 {
-    private static final b1_2 INSTANCE = new b1_2();
+public class PrivacyManager {
+    private static final PrivacyManager INSTANCE = new PrivacyManager();
 
-    public volatile a1_2 coppa = a1_2.COPPA_NOTSET;
+    public volatile CoppaStatus coppa = CoppaStatus.COPPA_NOTSET;
 
-    public static b1_2 b() {
+    public static PrivacyManager getInstance() {
         return INSTANCE;
     }
 
-    public a1_2 a() {
+    public CoppaStatus getCoppaStatus() {
         return coppa;
     }
 
