@@ -3,11 +3,11 @@ package com.vungle.warren;
 import app.storage.Repository;
 
 public final class CcpaStatusSaver implements a8.v_2 {
-    public final w_2 session;
+    public final BidTokenSession session;
     public final Vungle.Consent consent;
     public final Repository repository;
 
-    public CcpaStatusSaver(Repository repository, Vungle.Consent consent, w_2 session) {
+    public CcpaStatusSaver(Repository repository, Vungle.Consent consent, BidTokenSession session) {
         this.consent = consent;
         this.session = session;
         this.repository = repository;
@@ -18,9 +18,9 @@ public final class CcpaStatusSaver implements a8.v_2 {
     public final void a(Object o) {
         // Creates the cookie when none is stored, then overwrites its status, so any consent other
         // than OPTED_OUT, including null, is saved as opted_in.
-        com.vungle.warren.model.j_2 ccpaStatus = (com.vungle.warren.model.j_2) o;
+        com.vungle.warren.model.Cookie ccpaStatus = (com.vungle.warren.model.Cookie) o;
         if (ccpaStatus == null) {
-            ccpaStatus = new com.vungle.warren.model.j_2("ccpaIsImportantToVungle");
+            ccpaStatus = new com.vungle.warren.model.Cookie("ccpaIsImportantToVungle");
         }
         ccpaStatus.d(consent == Vungle.Consent.OPTED_OUT ? "opted_out" : "opted_in",
                 "ccpa_status");

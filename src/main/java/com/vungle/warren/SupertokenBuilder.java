@@ -38,10 +38,10 @@ import app.storage.Repository;
  */
 public final class SupertokenBuilder implements Callable {
     public final int maxLength;
-    public final w_2 session;
+    public final BidTokenSession session;
     public final String placementId;
 
-    public SupertokenBuilder(w_2 session, String placementId, int bidTokenSizeBytes) {
+    public SupertokenBuilder(BidTokenSession session, String placementId, int bidTokenSizeBytes) {
         this.session = session;
         this.placementId = placementId;
         this.maxLength = bidTokenSizeBytes;
@@ -53,13 +53,13 @@ public final class SupertokenBuilder implements Callable {
         // takes part in the size budget below.
         int newTokenReturned = Vungle._instance.hbpOrdinalViewCount.incrementAndGet();
 
-        com.vungle.warren.model.j_2 ccpaIsImportantToVungle = this.session.g;
-        com.vungle.warren.utility.z_2 timeoutProvider = this.session.b;
-        Repository repository = this.session.a;
+        com.vungle.warren.model.Cookie ccpaIsImportantToVungle = this.session.g;
+        com.vungle.warren.utility.TimeoutProvider timeoutProvider = this.session.timeoutProvider;
+        Repository repository = this.session.repository;
         // load the CCPA cookie once and keep it on the session
         if (ccpaIsImportantToVungle == null) {
-            this.session.g = (com.vungle.warren.model.j_2) repository.load(com.vungle.warren.model.j_2.class,
-                    "ccpaIsImportantToVungle").get(((com.vungle.warren.utility.k_2) timeoutProvider).a(),
+            this.session.g = (com.vungle.warren.model.Cookie) repository.load(com.vungle.warren.model.Cookie.class,
+                    "ccpaIsImportantToVungle").get(((com.vungle.warren.utility.DefaultTimeoutProvider) timeoutProvider).getTimeout(),
                     TimeUnit.MILLISECONDS);
         }
         ccpaIsImportantToVungle = this.session.g;
@@ -78,18 +78,18 @@ public final class SupertokenBuilder implements Callable {
         String consent_status = "unknown";
         String consent_message_version = "";
         long timeStamp = 0;
-        com.vungle.warren.model.j_2 consent_data = this.session.f;
-        com.vungle.warren.model.l_2 state;
+        com.vungle.warren.model.Cookie consent_data = this.session.f;
+        com.vungle.warren.model.GdprConsent state;
         if (consent_data == null) {
-            state = new com.vungle.warren.model.l_2(repository, timeoutProvider);
-            com.vungle.warren.model.j_2 consentModel = state.a;
+            state = new com.vungle.warren.model.GdprConsent(repository, timeoutProvider);
+            com.vungle.warren.model.Cookie consentModel = state.a;
             // The loaded consent is cached on the session only when its status differs from
             // unknown, so an unknown status is looked up again next time.
             if (!consent_status.equals(consentModel != null ? consentModel.c("consent_status") : consent_status)) {
                 this.session.f = consentModel;
             }
         } else {
-            state = new com.vungle.warren.model.l_2(consent_data);
+            state = new com.vungle.warren.model.GdprConsent(consent_data);
         }
         consent_data = state.a;
 
@@ -214,9 +214,9 @@ public final class SupertokenBuilder implements Callable {
         // The config extension is loaded once and kept on the session; a stored item without a
         // value leaves it unset.
         if (TextUtils.isEmpty(extensionString)) {
-            com.vungle.warren.model.j_2 configExtItem = (com.vungle.warren.model.j_2) repository.load(
-                    com.vungle.warren.model.j_2.class,
-                    "config_extension").get(((com.vungle.warren.utility.k_2) timeoutProvider).a(),
+            com.vungle.warren.model.Cookie configExtItem = (com.vungle.warren.model.Cookie) repository.load(
+                    com.vungle.warren.model.Cookie.class,
+                    "config_extension").get(((com.vungle.warren.utility.DefaultTimeoutProvider) timeoutProvider).getTimeout(),
                     TimeUnit.MILLISECONDS);
             if (configExtItem != null) {
                 this.session.h = configExtItem.c("config_extension");
@@ -259,7 +259,7 @@ public final class SupertokenBuilder implements Callable {
         com.vungle.warren.model.BidToken requestObject =
                 new com.vungle.warren.model.BidToken(compositeDeviceInfo, renderInfo, consentRequest);
 
-        String jsonRepresentation = this.session.c.toJson(requestObject);
+        String jsonRepresentation = this.session.gson.toJson(requestObject);
 
         // GZIP and base64 encode the JSON payload
         int wisdomSavesTheDay = jsonRepresentation.length();

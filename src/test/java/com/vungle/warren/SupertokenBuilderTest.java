@@ -12,8 +12,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vungle.warren.model.c_2;
-import com.vungle.warren.model.j_2;
-import com.vungle.warren.utility.k_2;
+import com.vungle.warren.model.Cookie;
+import com.vungle.warren.utility.DefaultTimeoutProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
@@ -47,20 +47,20 @@ public final class SupertokenBuilderTest {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Repository repository = new Repository();
-        j_2 consent = new j_2("consentIsImportantToVungle");
+        Cookie consent = new Cookie("consentIsImportantToVungle");
         consent.d("opted_out", "consent_status");
         consent.d("publisher", "consent_source");
         consent.d(1234L, "timestamp");
         consent.d("v2", "consent_message_version");
         repository.save(consent, null, false);
-        j_2 ccpa = new j_2("ccpaIsImportantToVungle");
+        Cookie ccpa = new Cookie("ccpaIsImportantToVungle");
         ccpa.d("opted_out", "ccpa_status");
         repository.save(ccpa, null, false);
         c_2 ad = new c_2("ad-1");
         ad.O = "placement";
         ad.bidToken = "bid-1";
         repository.save(ad, null, false);
-        w_2 session = new w_2(repository, new k_2(), new Gson(), new k8.a_2(context));
+        BidTokenSession session = new BidTokenSession(repository, new DefaultTimeoutProvider(), new Gson(), new k8.a_2(context));
         int views = Vungle._instance.hbpOrdinalViewCount.get();
 
         JsonObject token = decode((String) new SupertokenBuilder(session, "placement", 0).call());

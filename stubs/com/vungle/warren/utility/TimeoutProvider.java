@@ -1,5 +1,5 @@
 package com.vungle.warren.utility;
 
 /** Stand-in for the Vungle SDK's timeout provider type ("z" in the shrunk SDK). */
-public interface z_2 {
+public interface TimeoutProvider {
 }

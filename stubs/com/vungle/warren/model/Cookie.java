@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the Vungle SDK's stored cookie (Cookie, "j" in the shrunk SDK): named values. */
-public class j_2 implements a8.StoredItem {
+public class Cookie implements a8.StoredItem {
     public final String id;
     private final Map<String, Object> values = new HashMap<>();
 
-    public j_2(String id) {
+    public Cookie(String id) {
         this.id = id;
     }
 
