@@ -1,6 +1,7 @@
 package com.vungle.warren;
 
 import com.google.gson.Gson;
+import com.vungle.warren.platform.AndroidPlatform;
 
 import app.storage.Repository;
 
@@ -12,15 +13,15 @@ public class BidTokenSession {
     public final Repository repository;
     public final com.vungle.warren.utility.TimeoutProvider timeoutProvider;
     public final Gson gson;
-    public final k8.a_2 d;
+    public final AndroidPlatform platform;
     public com.vungle.warren.model.Cookie f;
     public com.vungle.warren.model.Cookie g;
     public String h;
 
-    public BidTokenSession(Repository repository, com.vungle.warren.utility.TimeoutProvider timeoutProvider, Gson gson, k8.a_2 platform) {
+    public BidTokenSession(Repository repository, com.vungle.warren.utility.TimeoutProvider timeoutProvider, Gson gson, AndroidPlatform platform) {
         this.repository = repository;
         this.timeoutProvider = timeoutProvider;
         this.gson = gson;
-        this.d = platform;
+        this.platform = platform;
     }
 }

@@ -19,6 +19,7 @@ import com.vungle.warren.model.token.DeviceExtension;
 import com.vungle.warren.model.token.DeviceIds;
 import com.vungle.warren.model.token.Gdpr;
 import com.vungle.warren.model.token.Request;
+import com.vungle.warren.platform.AndroidPlatform;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -116,7 +117,7 @@ public final class SupertokenBuilder implements Callable {
 
         Consent consentRequest = new Consent(ccpaInfo, gdprConsentInfo, coppaStatus);
 
-        k8.a_2 deviceInfo = (k8.a_2) this.session.d;
+        AndroidPlatform deviceInfo = this.session.platform;
         Boolean allowUnknownSources;
         Context context = deviceInfo.b;
         boolean unknownSources = false;

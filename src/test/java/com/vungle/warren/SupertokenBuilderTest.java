@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vungle.warren.model.c_2;
 import com.vungle.warren.model.Cookie;
+import com.vungle.warren.platform.AndroidPlatform;
 import com.vungle.warren.utility.DefaultTimeoutProvider;
 
 import java.io.ByteArrayInputStream;
@@ -60,7 +61,7 @@ public final class SupertokenBuilderTest {
         ad.O = "placement";
         ad.bidToken = "bid-1";
         repository.save(ad, null, false);
-        BidTokenSession session = new BidTokenSession(repository, new DefaultTimeoutProvider(), new Gson(), new k8.a_2(context));
+        BidTokenSession session = new BidTokenSession(repository, new DefaultTimeoutProvider(), new Gson(), new AndroidPlatform(context));
         int views = Vungle._instance.hbpOrdinalViewCount.get();
 
         JsonObject token = decode((String) new SupertokenBuilder(session, "placement", 0).call());

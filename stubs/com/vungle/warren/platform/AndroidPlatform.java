@@ -1,4 +1,4 @@
-package k8;
+package com.vungle.warren.platform;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -7,13 +7,13 @@ import android.os.PowerManager;
  * Stand-in for the Vungle SDK's Android platform ("a" in the shrunk SDK): power state and device ids.
  * There are no Google Play services here, so there is no advertising id and no app-set id.
  */
-public class a_2 {
+public class AndroidPlatform {
     public final PowerManager a;
     public final Context b;
     /** Set when the Android id may not be used. */
     public boolean i;
 
-    public a_2(Context context) {
+    public AndroidPlatform(Context context) {
         this.b = context;
         this.a = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     }

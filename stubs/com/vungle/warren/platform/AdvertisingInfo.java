@@ -1,4 +1,4 @@
-package k8;
+package com.vungle.warren.platform;
 
 /** Stand-in for the Vungle SDK's advertising id info: the id, when a provider gives one. */
 public class AdvertisingInfo {
