@@ -1,10 +1,9 @@
 package app.storage;
 
-import a8.StoredItem;
-import a8.f_2;
-import a8.k_2;
-
 import com.vungle.warren.model.c_2;
+import com.vungle.warren.persistence.FutureResult;
+import com.vungle.warren.persistence.StorageException;
+import com.vungle.warren.persistence.StoredItem;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -28,13 +27,13 @@ public class Repository {
     }
 
     /** Loads the item of this type and id. */
-    public k_2 load(Class<?> type, String id) {
-        return new k_2(b.submit(() -> items.get(key(type, id))));
+    public FutureResult load(Class<?> type, String id) {
+        return new FutureResult(b.submit(() -> items.get(key(type, id))));
     }
 
     /** Loads the cached ad of the placement, for this event id when one is given. */
-    public k_2 l(String placementId, String eventId) {
-        return new k_2(b.submit(() -> {
+    public FutureResult l(String placementId, String eventId) {
+        return new FutureResult(b.submit(() -> {
             for (Object item : items.values()) {
                 if (item instanceof c_2) {
                     c_2 ad = (c_2) item;
@@ -53,12 +52,12 @@ public class Repository {
     }
 
     /** Saves the advertisement under its id. */
-    public static void e(Repository repository, c_2 advertisement) throws f_2 {
+    public static void e(Repository repository, c_2 advertisement) throws StorageException {
         repository.items.put(key(c_2.class, advertisement.f()), advertisement);
     }
 
     /** Deletes the advertisement with the given id. */
-    public static void b(Repository repository, String advertisementId) throws f_2 {
+    public static void b(Repository repository, String advertisementId) throws StorageException {
         repository.items.remove(key(c_2.class, advertisementId));
     }
 }

@@ -1,6 +1,7 @@
 package com.vungle.warren;
 
 import android.content.Context;
+import com.vungle.warren.persistence.CacheManager;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -40,8 +41,8 @@ public class h1_2 {
         if (type == Repository.class) {
             return new Repository();
         }
-        if (type == a8.d_2.class) {
-            return new a8.d_2(context);
+        if (type == CacheManager.class) {
+            return new CacheManager(context);
         }
         if (type == com.vungle.warren.downloader.n_2.class) {
             return new com.vungle.warren.downloader.i_2();

@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.core.provider.FontRequest;
 
+import com.vungle.warren.persistence.StorageException;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -57,7 +59,7 @@ public final class FontLoadTask implements Callable {
     }
 
     @Override
-    public final Object call() throws a8.f_2 {
+    public final Object call() throws StorageException {
         switch (this.kind) {
             case 0:
                 return fetch();

@@ -1,10 +1,11 @@
 package com.vungle.warren.model;
 
+import com.vungle.warren.persistence.StoredItem;
 import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the Vungle SDK's stored cookie (Cookie, "j" in the shrunk SDK): named values. */
-public class Cookie implements a8.StoredItem {
+public class Cookie implements StoredItem {
     public final String id;
     private final Map<String, Object> values = new HashMap<>();
 

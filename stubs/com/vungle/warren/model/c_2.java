@@ -1,6 +1,7 @@
 package com.vungle.warren.model;
 
 import com.vungle.warren.AdConfig;
+import com.vungle.warren.persistence.StoredItem;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ import java.util.Map;
  * placement O, event id, bid token, ad settings w, a flag W and the
  * tracking URLs of its events.
  */
-public class c_2 implements a8.StoredItem {
+public class c_2 implements StoredItem {
     public static final int READY = 1;
 
     public final String id;

@@ -1,12 +1,13 @@
 package com.vungle.warren.model;
 
 import com.vungle.warren.AdConfig$AdSize;
+import com.vungle.warren.persistence.StoredItem;
 
 /**
  * Stand-in for the Vungle SDK's placement (Placement, "m" in the shrunk SDK): its type (i), ad size
  * (j) and whether it serves header-bidding ads (c()).
  */
-public class m_2 implements a8.StoredItem {
+public class m_2 implements StoredItem {
     public final String id;
     public int i;
     public AdConfig$AdSize j;

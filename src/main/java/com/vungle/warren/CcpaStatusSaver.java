@@ -1,8 +1,10 @@
 package com.vungle.warren;
 
+import com.vungle.warren.persistence.LoadCallback;
+
 import app.storage.Repository;
 
-public final class CcpaStatusSaver implements a8.v_2 {
+public final class CcpaStatusSaver implements LoadCallback {
     public final BidTokenSession session;
     public final Vungle.Consent consent;
     public final Repository repository;

@@ -2,12 +2,15 @@ package com.vungle.warren;
 
 import android.content.Context;
 
+import com.vungle.warren.persistence.CacheListener;
+import com.vungle.warren.persistence.CacheManager;
+
 import java.util.List;
 
 /**
  * Runs when the cache directory changes, dropping downloads that target the old location.
  */
-public final class StaleDownloadCleaner implements a8.c_2 {
+public final class StaleDownloadCleaner implements CacheListener {
 
     public StaleDownloadCleaner() {
 
@@ -24,8 +27,8 @@ public final class StaleDownloadCleaner implements a8.c_2 {
         // Playback is stopped first so no ad keeps reading files that may be removed.
         Vungle.stopPlaying();
         h1_2 serviceLocator = h1_2.a(Vungle._instance.context);
-        a8.d_2 pathProvider = (a8.d_2) serviceLocator.c(
-                a8.d_2.class);
+        CacheManager pathProvider = serviceLocator.c(
+                CacheManager.class);
         com.vungle.warren.downloader.n_2 downloadManager = (com.vungle.warren.downloader.n_2) serviceLocator.c(
                 com.vungle.warren.downloader.n_2.class);
 

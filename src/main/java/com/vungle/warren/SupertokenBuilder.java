@@ -19,6 +19,8 @@ import com.vungle.warren.model.token.DeviceExtension;
 import com.vungle.warren.model.token.DeviceIds;
 import com.vungle.warren.model.token.Gdpr;
 import com.vungle.warren.model.token.Request;
+import com.vungle.warren.persistence.BidTokenLookup;
+import com.vungle.warren.persistence.FutureResult;
 import com.vungle.warren.platform.AndroidPlatform;
 
 import java.io.ByteArrayOutputStream;
@@ -243,12 +245,12 @@ public final class SupertokenBuilder implements Callable {
 
         int separatorBytes = (",").getBytes().length;
 
-        a8.r_2 createSingleIdenity = new a8.r_2(repository, this.placementId, amazonZipWorkRoom,
+        BidTokenLookup createSingleIdenity = new BidTokenLookup(repository, this.placementId, amazonZipWorkRoom,
                 separatorBytes);
 
         Future responses = repository.b
                 .submit(createSingleIdenity);
-        a8.k_2 identityfuture = new a8.k_2(responses);
+        FutureResult identityfuture = new FutureResult(responses);
         // Blocks until the repository executor returns the identity strings that fit the budget,
         // each charged one separator byte.
         List identityStrings = (List) identityfuture.get();

@@ -1,13 +1,13 @@
-package a8;
+package com.vungle.warren.persistence;
 
 import android.content.Context;
 import java.io.File;
 
 /** Stand-in for the Vungle SDK's cache manager ("d" in the shrunk SDK): the current cache directory. */
-public class d_2 {
+public class CacheManager {
     private final Context context;
 
-    public d_2(Context context) {
+    public CacheManager(Context context) {
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-package a8;
+package com.vungle.warren.persistence;
 
 import android.util.Log;
 import java.util.concurrent.ExecutionException;
@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /** Stand-in for the Vungle SDK's repository result (FutureResult, "k" in the shrunk SDK): null when the lookup fails or times out. */
-public class k_2 {
+public class FutureResult {
     private final Future<?> future;
 
-    public k_2(Future<?> future) {
+    public FutureResult(Future<?> future) {
         this.future = future;
     }
 

@@ -1,4 +1,4 @@
-package a8;
+package com.vungle.warren.persistence;
 
 import com.vungle.warren.model.c_2;
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ import app.storage.Repository;
  * tokens for the placement (any placement when none is given), as many as fit the byte budget, each
  * charged the separator too.
  */
-public class r_2 implements Callable<List<String>> {
+public class BidTokenLookup implements Callable<List<String>> {
     private final Repository repository;
     private final String placementId;
     private final int maxBytes;
     private final int separatorBytes;
 
-    public r_2(Repository repository, String placementId, int maxBytes, int separatorBytes) {
+    public BidTokenLookup(Repository repository, String placementId, int maxBytes, int separatorBytes) {
         this.repository = repository;
         this.placementId = placementId;
         this.maxBytes = maxBytes;

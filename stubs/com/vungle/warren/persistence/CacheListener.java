@@ -1,6 +1,6 @@
-package a8;
+package com.vungle.warren.persistence;
 
 /** Stand-in for the Vungle SDK's cache directory listener ("c" in the shrunk SDK). */
-public interface c_2 {
+public interface CacheListener {
     void a();
 }

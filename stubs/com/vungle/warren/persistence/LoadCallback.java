@@ -1,6 +1,6 @@
-package a8;
+package com.vungle.warren.persistence;
 
 /** Stand-in for the Vungle repository's load callback ("v" in the shrunk SDK). */
-public interface v_2 {
+public interface LoadCallback {
     void a(Object item);
 }
