@@ -14,7 +14,7 @@ public final class AdLoadingTask implements z0_2 {
 
     public final c8.g_2 taskExecutor;
     public n_2 listener;
-    public final d2_2 downloader;
+    public final VungleApiClient downloader;
     public com.vungle.warren.model.c_2 advertisement;
     public final ExecutorService backgroundExecutor;
     public final Repository repository;
@@ -25,7 +25,7 @@ public final class AdLoadingTask implements z0_2 {
     public final v1_2 callback = new v1_2(this);
 
     public AdLoadingTask(AdLoader executorHolder, m2_2 presenter,
-                         Repository repository, d2_2 downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
+                         Repository repository, VungleApiClient downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
         this.presenter = presenter;
         this.repository = repository;
         this.downloader = downloader;

@@ -34,9 +34,9 @@ public final class CanPlayAdCallable implements Callable {
             return Boolean.FALSE;
         }
 
-        h1_2 serviceLocator = h1_2.a(this.context);
+        ServiceLocator serviceLocator = ServiceLocator.getInstance(this.context);
         Repository local =
-                (Repository) serviceLocator.c(Repository.class);
+                serviceLocator.getService(Repository.class);
         String identifier = null;
         if (this.adRequest != null) {
             identifier = this.adRequest.a();

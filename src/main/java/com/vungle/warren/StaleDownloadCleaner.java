@@ -26,10 +26,10 @@ public final class StaleDownloadCleaner implements CacheListener {
         }
         // Playback is stopped first so no ad keeps reading files that may be removed.
         Vungle.stopPlaying();
-        h1_2 serviceLocator = h1_2.a(Vungle._instance.context);
-        CacheManager pathProvider = serviceLocator.c(
+        ServiceLocator serviceLocator = ServiceLocator.getInstance(Vungle._instance.context);
+        CacheManager pathProvider = serviceLocator.getService(
                 CacheManager.class);
-        com.vungle.warren.downloader.n_2 downloadManager = (com.vungle.warren.downloader.n_2) serviceLocator.c(
+        com.vungle.warren.downloader.n_2 downloadManager = (com.vungle.warren.downloader.n_2) serviceLocator.getService(
                 com.vungle.warren.downloader.n_2.class);
 
         // With no current cache directory every download is kept, but O() still runs.

@@ -255,7 +255,7 @@ public final class SupertokenBuilder implements Callable {
         // each charged one separator byte.
         List identityStrings = (List) identityfuture.get();
 
-        String host = d2_2.A;
+        String host = VungleApiClient.userAgent;
 
         Request renderInfo = new Request(configExtension, newTokenReturned, identityStrings, host);
 

@@ -35,7 +35,7 @@ public final class CanPlayAdCallableTest {
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         Vungle._instance.context = context;
         Vungle._instance.initialized.set(true);
-        Repository repository = h1_2.a(context).c(Repository.class);
+        Repository repository = ServiceLocator.getInstance(context).getService(Repository.class);
         m_2 placement = new m_2("placement");
         placement.j = AdConfig$AdSize.VUNGLE_DEFAULT;
         repository.save(placement, null, false);

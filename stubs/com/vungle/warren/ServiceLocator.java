@@ -11,24 +11,24 @@ import app.storage.Repository;
  * Stand-in for the Vungle SDK's service locator ("h1" in the shrunk SDK): one instance of each
  * service, made on first request.
  */
-public class h1_2 {
-    private static h1_2 instance;
+public class ServiceLocator {
+    private static ServiceLocator instance;
 
     private final Context context;
     private final Map<Class<?>, Object> services = new HashMap<>();
 
-    private h1_2(Context context) {
+    private ServiceLocator(Context context) {
         this.context = context;
     }
 
-    public static synchronized h1_2 a(Context context) {
+    public static synchronized ServiceLocator getInstance(Context context) {
         if (instance == null) {
-            instance = new h1_2(context.getApplicationContext());
+            instance = new ServiceLocator(context.getApplicationContext());
         }
         return instance;
     }
 
-    public synchronized <T> T c(Class<T> type) {
+    public synchronized <T> T getService(Class<T> type) {
         Object service = services.get(type);
         if (service == null) {
             service = create(type);
