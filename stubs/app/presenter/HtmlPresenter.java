@@ -6,16 +6,16 @@ import app.storage.Repository;
 import app.storage.SaveCallback;
 
 import com.vungle.warren.error.VungleException;
-import com.vungle.warren.model.c_2;
-import com.vungle.warren.model.o_2;
+import com.vungle.warren.model.Advertisement;
+import com.vungle.warren.model.Report;
 
 /** Stand-in for the Vungle SDK's HTML ad presenter: its view, ad, repository and report. */
 public class HtmlPresenter {
     public static int state;
     public AdView adView;
-    public c_2 advertisement;
+    public Advertisement advertisement;
     public Repository repository;
-    public o_2 record;
+    public Report record;
     public SaveCallback saveCallback;
 
     public void reportError(VungleException error) {

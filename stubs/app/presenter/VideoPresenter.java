@@ -2,13 +2,13 @@ package app.presenter;
 
 import android.util.Log;
 
-import com.vungle.warren.model.c_2;
+import com.vungle.warren.model.Advertisement;
 
 /** Stand-in for the Vungle SDK's video ad presenter: its view, ad and tracking, and the postroll state. */
 public class VideoPresenter {
     public AdView adView;
     public UrlSender urlSender;
-    public c_2 advertisement;
+    public Advertisement advertisement;
     public boolean postrollShown;
 
     public void reportError(int code) {

@@ -1,6 +1,6 @@
 package app.storage;
 
-import com.vungle.warren.model.c_2;
+import com.vungle.warren.model.Advertisement;
 import com.vungle.warren.persistence.FutureResult;
 import com.vungle.warren.persistence.StorageException;
 import com.vungle.warren.persistence.StoredItem;
@@ -35,8 +35,8 @@ public class Repository {
     public FutureResult l(String placementId, String eventId) {
         return new FutureResult(b.submit(() -> {
             for (Object item : items.values()) {
-                if (item instanceof c_2) {
-                    c_2 ad = (c_2) item;
+                if (item instanceof Advertisement) {
+                    Advertisement ad = (Advertisement) item;
                     if (placementId.equals(ad.O) && (eventId == null || eventId.equals(ad.eventId))) {
                         return ad;
                     }
@@ -52,12 +52,12 @@ public class Repository {
     }
 
     /** Saves the advertisement under its id. */
-    public static void e(Repository repository, c_2 advertisement) throws StorageException {
-        repository.items.put(key(c_2.class, advertisement.f()), advertisement);
+    public static void e(Repository repository, Advertisement advertisement) throws StorageException {
+        repository.items.put(key(Advertisement.class, advertisement.f()), advertisement);
     }
 
     /** Deletes the advertisement with the given id. */
     public static void b(Repository repository, String advertisementId) throws StorageException {
-        repository.items.remove(key(c_2.class, advertisementId));
+        repository.items.remove(key(Advertisement.class, advertisementId));
     }
 }

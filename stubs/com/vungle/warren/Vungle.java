@@ -1,7 +1,7 @@
 package com.vungle.warren;
 
 import android.content.Context;
-import com.vungle.warren.model.c_2;
+import com.vungle.warren.model.Advertisement;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -24,8 +24,8 @@ public class Vungle {
     }
 
     /** A cached ad can play once it is ready. */
-    public static boolean canPlayAd(c_2 advertisement) {
-        return advertisement != null && advertisement.N == c_2.READY;
+    public static boolean canPlayAd(Advertisement advertisement) {
+        return advertisement != null && advertisement.N == Advertisement.READY;
     }
 
     /** No ad plays in this stand-in, so there is nothing to stop. */

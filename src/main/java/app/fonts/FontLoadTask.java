@@ -25,7 +25,7 @@ public final class FontLoadTask implements Callable {
      * This constructor always sets kind 2. Here style holds the state, context the advertisement
      * and request the repository.
      */
-    public FontLoadTask(Repository request, int id, com.vungle.warren.model.c_2 advertisement, String identifier) {
+    public FontLoadTask(Repository request, int id, com.vungle.warren.model.Advertisement advertisement, String identifier) {
         this.kind = 2;
         this.request = request;
         this.style = id;
@@ -69,7 +69,7 @@ public final class FontLoadTask implements Callable {
                 // Stores the new state on the advertisement and persists or drops it accordingly.
                 int i = Repository.f;
                 final int state = this.style;
-                final com.vungle.warren.model.c_2 advertisement = (com.vungle.warren.model.c_2) this.context;
+                final com.vungle.warren.model.Advertisement advertisement = (com.vungle.warren.model.Advertisement) this.context;
                 String advertisementId = advertisement.f();
                 String str = this.name;
                 Log.i("x", "Setting " + state + " for adv " + advertisementId + " and pl " + str);

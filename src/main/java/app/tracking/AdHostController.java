@@ -19,8 +19,8 @@ import com.vungle.warren.Vungle;
 import com.vungle.warren.d_2;
 import com.vungle.warren.j2_2;
 import com.vungle.warren.AdLoader;
-import com.vungle.warren.model.m_2;
-import com.vungle.warren.model.o_2;
+import com.vungle.warren.model.Placement;
+import com.vungle.warren.model.Report;
 import com.vungle.warren.utility.g_2;
 import com.vungle.warren.utility.JobRunner;
 
@@ -203,7 +203,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
 
     @Override
     public final void onAdConfigChanged(Object obj) {
-        m_2 placement = (m_2) obj;
+        Placement placement = (Placement) obj;
 
         // Only a placement that passes the c() check and has i equal to 1 is changed.
         if (placement != null && placement.c() && placement.i == 1) {
@@ -386,9 +386,9 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
                     HtmlPresenter presenter = (HtmlPresenter) this.secondary;
                     String id = presenter.advertisement.getId();
                     Repository repository = presenter.repository;
-                    com.vungle.warren.model.c_2 model = (com.vungle.warren.model.c_2) repository.load(com.vungle.warren.model.c_2.class, id).get();
+                    com.vungle.warren.model.Advertisement model = (com.vungle.warren.model.Advertisement) repository.load(com.vungle.warren.model.Advertisement.class, id).get();
                     if (model != null) {
-                        o_2 record = presenter.record;
+                        Report record = presenter.record;
                         if (record != null) {
                             // The record's g flag is stored as the inverse of the model's W flag;
                             // nothing is saved when either one is missing.

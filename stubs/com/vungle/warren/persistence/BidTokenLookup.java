@@ -1,6 +1,6 @@
 package com.vungle.warren.persistence;
 
-import com.vungle.warren.model.c_2;
+import com.vungle.warren.model.Advertisement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,10 +30,10 @@ public class BidTokenLookup implements Callable<List<String>> {
         List<String> tokens = new ArrayList<>();
         int used = 0;
         for (Object item : repository.items.values()) {
-            if (!(item instanceof c_2)) {
+            if (!(item instanceof Advertisement)) {
                 continue;
             }
-            c_2 ad = (c_2) item;
+            Advertisement ad = (Advertisement) item;
             if (ad.bidToken == null || (placementId != null && !placementId.equals(ad.O))) {
                 continue;
             }

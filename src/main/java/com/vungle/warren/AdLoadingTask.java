@@ -15,7 +15,7 @@ public final class AdLoadingTask implements z0_2 {
     public final c8.g_2 taskExecutor;
     public n_2 listener;
     public final VungleApiClient downloader;
-    public com.vungle.warren.model.c_2 advertisement;
+    public com.vungle.warren.model.Advertisement advertisement;
     public final ExecutorService backgroundExecutor;
     public final Repository repository;
     public final m2_2 presenter;

@@ -14,10 +14,10 @@ import app.storage.Repository;
 public final class CanPlayAdCallable implements Callable {
     public final AdConfig$AdSize requestedSize;
     public final Context context;
-    public final v7.a_2 adRequest;
+    public final AdMarkup adRequest;
     public final String placementId;
 
-    public CanPlayAdCallable(Context context, v7.a_2 adRequest, String placementId, AdConfig$AdSize adConfigAdSize) {
+    public CanPlayAdCallable(Context context, AdMarkup adRequest, String placementId, AdConfig$AdSize adConfigAdSize) {
         this.context = context;
         this.adRequest = adRequest;
         this.placementId = placementId;
@@ -42,8 +42,8 @@ public final class CanPlayAdCallable implements Callable {
             identifier = this.adRequest.a();
         }
         //now check for placement
-        com.vungle.warren.model.m_2 testPlacement =
-                (com.vungle.warren.model.m_2) local.load(com.vungle.warren.model.m_2.class, this.placementId)
+        com.vungle.warren.model.Placement testPlacement =
+                (com.vungle.warren.model.Placement) local.load(com.vungle.warren.model.Placement.class, this.placementId)
                         .get();
         if (testPlacement == null) {
             return Boolean.FALSE;
@@ -53,8 +53,8 @@ public final class CanPlayAdCallable implements Callable {
         if (testPlacement.c() && identifier == null) {
             return Boolean.FALSE;
         }
-        com.vungle.warren.model.c_2 items =
-                (com.vungle.warren.model.c_2) local.l(this.placementId, identifier).get();
+        com.vungle.warren.model.Advertisement items =
+                (com.vungle.warren.model.Advertisement) local.l(this.placementId, identifier).get();
 
         if (items == null) {
             return Boolean.FALSE;

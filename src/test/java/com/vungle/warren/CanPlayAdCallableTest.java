@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import com.vungle.warren.model.c_2;
-import com.vungle.warren.model.m_2;
+import com.vungle.warren.model.Advertisement;
+import com.vungle.warren.model.Placement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +20,7 @@ import app.storage.Repository;
 public final class CanPlayAdCallableTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private Object canPlay(String placementId, v7.a_2 markup, AdConfig$AdSize size) {
+    private Object canPlay(String placementId, AdMarkup markup, AdConfig$AdSize size) {
         return new CanPlayAdCallable(context, markup, placementId, size).call();
     }
 
@@ -36,16 +36,16 @@ public final class CanPlayAdCallableTest {
         Vungle._instance.context = context;
         Vungle._instance.initialized.set(true);
         Repository repository = ServiceLocator.getInstance(context).getService(Repository.class);
-        m_2 placement = new m_2("placement");
+        Placement placement = new Placement("placement");
         placement.j = AdConfig$AdSize.VUNGLE_DEFAULT;
         repository.save(placement, null, false);
-        c_2 ad = new c_2("ad");
+        Advertisement ad = new Advertisement("ad");
         ad.O = "placement";
         ad.w = new AdConfig(AdConfig$AdSize.VUNGLE_DEFAULT);
         repository.save(ad, null, false);
 
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
-        ad.N = c_2.READY;
+        ad.N = Advertisement.READY;
         assertEquals(true, canPlay("placement", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         assertEquals(false, canPlay("unknown", null, AdConfig$AdSize.VUNGLE_DEFAULT));
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.BANNER));
@@ -59,7 +59,7 @@ public final class CanPlayAdCallableTest {
         ad.w = new AdConfig(AdConfig$AdSize.BANNER_SHORT);
         ad.eventId = "event";
         assertEquals(false, canPlay("placement", null, AdConfig$AdSize.BANNER_LEADERBOARD));
-        assertEquals(true, canPlay("placement", new v7.a_2("event"), AdConfig$AdSize.BANNER_LEADERBOARD));
-        assertEquals(false, canPlay("placement", new v7.a_2("other"), AdConfig$AdSize.BANNER_LEADERBOARD));
+        assertEquals(true, canPlay("placement", new AdMarkup("event"), AdConfig$AdSize.BANNER_LEADERBOARD));
+        assertEquals(false, canPlay("placement", new AdMarkup("other"), AdConfig$AdSize.BANNER_LEADERBOARD));
     }
 }

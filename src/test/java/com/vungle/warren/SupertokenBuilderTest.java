@@ -11,7 +11,7 @@ import android.provider.Settings;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.vungle.warren.model.c_2;
+import com.vungle.warren.model.Advertisement;
 import com.vungle.warren.model.Cookie;
 import com.vungle.warren.platform.AndroidPlatform;
 import com.vungle.warren.utility.DefaultTimeoutProvider;
@@ -57,7 +57,7 @@ public final class SupertokenBuilderTest {
         Cookie ccpa = new Cookie("ccpaIsImportantToVungle");
         ccpa.d("opted_out", "ccpa_status");
         repository.save(ccpa, null, false);
-        c_2 ad = new c_2("ad-1");
+        Advertisement ad = new Advertisement("ad-1");
         ad.O = "placement";
         ad.bidToken = "bid-1";
         repository.save(ad, null, false);

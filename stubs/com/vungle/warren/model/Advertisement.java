@@ -10,7 +10,7 @@ import java.util.Map;
  * placement O, event id, bid token, ad settings w, a flag W and the
  * tracking URLs of its events.
  */
-public class c_2 implements StoredItem {
+public class Advertisement implements StoredItem {
     public static final int READY = 1;
 
     public final String id;
@@ -22,7 +22,7 @@ public class c_2 implements StoredItem {
     public boolean W;
     public final Map<String, String[]> trackingUrls = new HashMap<>();
 
-    public c_2(String id) {
+    public Advertisement(String id) {
         this.id = id;
     }
 

@@ -7,13 +7,13 @@ import com.vungle.warren.persistence.StoredItem;
  * Stand-in for the Vungle SDK's placement (Placement, "m" in the shrunk SDK): its type (i), ad size
  * (j) and whether it serves header-bidding ads (c()).
  */
-public class m_2 implements StoredItem {
+public class Placement implements StoredItem {
     public final String id;
     public int i;
     public AdConfig$AdSize j;
     public boolean headerBidding;
 
-    public m_2(String id) {
+    public Placement(String id) {
         this.id = id;
     }
 

@@ -1,10 +1,10 @@
-package v7;
+package com.vungle.warren;
 
 /** Stand-in for the Vungle SDK's ad markup ("a" in the shrunk SDK): the event id of a bid. */
-public class a_2 {
+public class AdMarkup {
     public final String eventId;
 
-    public a_2(String eventId) {
+    public AdMarkup(String eventId) {
         this.eventId = eventId;
     }
 
