@@ -181,7 +181,7 @@ class TaskRunnable private constructor(
 
     // Логирует прогресс загрузки
     private fun runTask7(progress : l_2?, listener: c_2) {
-        Log.d(com.vungle.warren.downloader.i_2.n, "On progress $progress")
+        Log.d(com.vungle.warren.downloader.AssetDownloader.TAG, "On progress $progress")
     }
 
     // Загружает объект для класса и имени и передаёт результат в исполнитель

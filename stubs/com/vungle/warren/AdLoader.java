@@ -1,6 +1,6 @@
 package com.vungle.warren;
 
-import com.vungle.warren.downloader.n_2;
+import com.vungle.warren.downloader.Downloader;
 import com.vungle.warren.error.VungleException;
 import com.vungle.warren.utility.JobRunner;
 import java.util.Map;
@@ -26,10 +26,10 @@ public class AdLoader {
     public final Set<AdRequest> pendingRequests = new CopyOnWriteArraySet<>();
     public final Map<String, AdRequest> loadingRequests = new ConcurrentHashMap<>();
     public boolean prioritizeTemplates;
-    public final n_2 downloader;
+    public final Downloader downloader;
     public final RequestQueue requestQueue = new RequestQueue();
 
-    public AdLoader(n_2 downloader) {
+    public AdLoader(Downloader downloader) {
         this.downloader = downloader;
     }
 

@@ -44,8 +44,8 @@ public class ServiceLocator {
         if (type == CacheManager.class) {
             return new CacheManager(context);
         }
-        if (type == com.vungle.warren.downloader.n_2.class) {
-            return new com.vungle.warren.downloader.i_2();
+        if (type == com.vungle.warren.downloader.Downloader.class) {
+            return new com.vungle.warren.downloader.AssetDownloader();
         }
         throw new IllegalArgumentException("No service " + type.getName());
     }

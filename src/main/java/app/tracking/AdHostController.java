@@ -98,8 +98,8 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
         }
         if (i == 14) {
             // Both values start at Integer.MIN_VALUE.
-            this.primary = new com.vungle.warren.downloader.b_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            this.secondary = new com.vungle.warren.downloader.b_2(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            this.primary = new com.vungle.warren.downloader.DownloadPriority(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            this.secondary = new com.vungle.warren.downloader.DownloadPriority(Integer.MIN_VALUE, Integer.MIN_VALUE);
             return;
         }
         if (i != 21) {

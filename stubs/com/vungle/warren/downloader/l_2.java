@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public class l_2 {
     public final String url;
     public final String c;
-    public final AtomicReference<b_2> priority;
+    public final AtomicReference<DownloadPriority> priority;
 
-    public l_2(String url, String path, b_2 priority) {
+    public l_2(String url, String path, DownloadPriority priority) {
         this.url = url;
         this.c = path;
         this.priority = new AtomicReference<>(priority);

@@ -1,7 +1,7 @@
 package com.vungle.warren;
 
-import com.vungle.warren.downloader.b_2;
-import com.vungle.warren.downloader.i_2;
+import com.vungle.warren.downloader.AssetDownloader;
+import com.vungle.warren.downloader.DownloadPriority;
 import com.vungle.warren.downloader.l_2;
 import java.util.Iterator;
 import java.util.PriorityQueue;
@@ -51,8 +51,8 @@ public final class AdRequestTask implements Runnable {
                                 int priority = Math.max(-2147483646, existingRequest.priority);
                                 // With template prioritisation on, templates rank 0 and other assets 1
                                 int templateRank = !adLoader.prioritizeTemplates ? 0 : !downloadRequest.c.endsWith("template") ? 1 : 0;
-                                downloadRequest.priority.set(new b_2(priority, templateRank));
-                                ((i_2) adLoader.downloader).updatePriority(downloadRequest);
+                                downloadRequest.priority.set(new DownloadPriority(priority, templateRank));
+                                ((AssetDownloader) adLoader.downloader).updatePriority(downloadRequest);
                             }
                         }
                     } else {

@@ -29,24 +29,24 @@ public final class StaleDownloadCleaner implements CacheListener {
         ServiceLocator serviceLocator = ServiceLocator.getInstance(Vungle._instance.context);
         CacheManager pathProvider = serviceLocator.getService(
                 CacheManager.class);
-        com.vungle.warren.downloader.n_2 downloadManager = (com.vungle.warren.downloader.n_2) serviceLocator.getService(
-                com.vungle.warren.downloader.n_2.class);
+        com.vungle.warren.downloader.Downloader downloadManager = serviceLocator.getService(
+                com.vungle.warren.downloader.Downloader.class);
 
-        // With no current cache directory every download is kept, but O() still runs.
+        // With no current cache directory every download is kept, but init() still runs.
         if (pathProvider.d() != null) {
             List<com.vungle.warren.downloader.l_2> downloads =
-                    ((com.vungle.warren.downloader.i_2) downloadManager).N();
+                    ((com.vungle.warren.downloader.AssetDownloader) downloadManager).getAllRequests();
             String filesDirPath = pathProvider.d().getPath();
             for (com.vungle.warren.downloader.l_2 path : downloads) {
                 // A prefix test on the path string, so a target in a directory whose name merely
                 // starts with the cache path also counts as inside.
                 if (!path.c.startsWith(filesDirPath)) {
-                    ((com.vungle.warren.downloader.i_2) downloadManager).B(path);
+                    ((com.vungle.warren.downloader.AssetDownloader) downloadManager).cancel(path);
                 }
             }
         }
 
-        ((com.vungle.warren.downloader.i_2) downloadManager).O();
+        ((com.vungle.warren.downloader.AssetDownloader) downloadManager).init();
         return;
     }
 }

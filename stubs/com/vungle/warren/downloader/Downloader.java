@@ -1,5 +1,5 @@
 package com.vungle.warren.downloader;
 
 /** Stand-in for the Vungle SDK's downloader type ("n" in the shrunk SDK). */
-public interface n_2 {
+public interface Downloader {
 }
