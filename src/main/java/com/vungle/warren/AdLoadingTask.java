@@ -1,5 +1,9 @@
 package com.vungle.warren;
 
+import com.vungle.warren.omsdk.OMInjector;
+import com.vungle.warren.tasks.TaskRunner;
+import com.vungle.warren.utility.BackgroundExecutor;
+
 import java.util.concurrent.ExecutorService;
 
 import app.storage.Repository;
@@ -8,24 +12,24 @@ import app.storage.Repository;
  * Loads an ad and its assets using the shared repository, downloader and executors; cancelTask
  * stops the current listener.
  */
-public final class AdLoadingTask implements z0_2 {
+public final class AdLoadingTask implements PresentationFactory {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final c8.g_2 taskExecutor;
-    public n_2 listener;
+    public final TaskRunner taskExecutor;
+    public PresentationTask listener;
     public final VungleApiClient downloader;
     public com.vungle.warren.model.Advertisement advertisement;
     public final ExecutorService backgroundExecutor;
     public final Repository repository;
-    public final m2_2 presenter;
+    public final PresenterFactory presenter;
     public final AdLoader executorHolder;
-    public final z7.b_2 tracker;
+    public final OMInjector tracker;
 
-    public final v1_2 callback = new v1_2(this);
+    public final PresentationCallback callback = new PresentationCallback(this);
 
-    public AdLoadingTask(AdLoader executorHolder, m2_2 presenter,
-                         Repository repository, VungleApiClient downloader, c8.g_2 taskExecutor, z7.b_2 tracker, u3.c_2 executors) {
+    public AdLoadingTask(AdLoader executorHolder, PresenterFactory presenter,
+                         Repository repository, VungleApiClient downloader, TaskRunner taskExecutor, OMInjector tracker, BackgroundExecutor executors) {
         this.presenter = presenter;
         this.repository = repository;
         this.downloader = downloader;

@@ -1,5 +1,5 @@
-package z7;
+package com.vungle.warren.omsdk;
 
 /** Stand-in for the Vungle SDK's open-measurement injector (a type only). */
-public interface b_2 {
+public interface OMInjector {
 }

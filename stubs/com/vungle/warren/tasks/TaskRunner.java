@@ -1,5 +1,5 @@
-package c8;
+package com.vungle.warren.tasks;
 
 /** Stand-in for the Vungle SDK's task runner (a type only). */
-public interface g_2 {
+public interface TaskRunner {
 }

@@ -1,5 +1,5 @@
 package com.vungle.warren;
 
 /** Stand-in for the Vungle SDK's ad presentation factory type ("z0" in the shrunk SDK). */
-public interface z0_2 {
+public interface PresentationFactory {
 }

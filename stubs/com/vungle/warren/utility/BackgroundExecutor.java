@@ -1,7 +1,7 @@
-package u3;
+package com.vungle.warren.utility;
 
 import java.util.concurrent.ExecutorService;
 
 /** Stand-in for the Vungle SDK's background executor type ("c" in the shrunk SDK). */
-public interface c_2 extends ExecutorService {
+public interface BackgroundExecutor extends ExecutorService {
 }
