@@ -15,7 +15,7 @@ public class PrivacyManager {
     }
 
     /** Device ids may be sent unless COPPA is on. */
-    public boolean d() {
+    public boolean shouldSendAdIds() {
         return coppa.b != Boolean.TRUE;
     }
 }

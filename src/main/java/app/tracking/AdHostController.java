@@ -17,7 +17,7 @@ import com.tapjoy.TJAdUnitActivity;
 import com.vungle.warren.AdConfig$AdSize;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.d_2;
-import com.vungle.warren.j2_2;
+import com.vungle.warren.VungleLogger;
 import com.vungle.warren.AdLoader;
 import com.vungle.warren.model.Placement;
 import com.vungle.warren.model.Report;
@@ -361,7 +361,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
                 if (!z) {
                     ((VideoPresenter) this.secondary).reportError(27);
                     ((VideoPresenter) this.secondary).reportError(10);
-                    j2_2.d(VideoPresenter.class.getSimpleName().concat("#playPost"), "Error Rendering Postroll");
+                    VungleLogger.error(VideoPresenter.class.getSimpleName().concat("#playPost"), "Error Rendering Postroll");
                     ((VideoPresenter) this.secondary).closeView();
                 } else {
                     ((VideoPresenter) this.secondary).adView.loadUrl("file://" + ((File) this.primary).getPath());

@@ -164,7 +164,7 @@ public final class SupertokenBuilder implements Callable {
 
         PrivacyManager headerBiddingStatus = PrivacyManager.getInstance();
         String idfa;
-        if (headerBiddingStatus.d()) {
+        if (headerBiddingStatus.shouldSendAdIds()) {
             idfa = deviceInfo.a().a;
 
             String android_id = "";
