@@ -113,7 +113,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(action, "action");
-                // This mirrors variant 3, but the result callback is third and the q_2 flag is
+                // This mirrors variant 3, but the result callback is third and the flag in second is
                 // set: true on ordinal 0, false on 2 and 3.
                 int ordinal = action.ordinal();
                 if (ordinal != 0) {

@@ -244,7 +244,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
 
     @Override
     public final void onActivityResumed(androidx.appcompat.app.ValueSlots report) {
-        // The flag is set and applied only when t() holds, so nothing is written otherwise.
+        // The flag is set and applied only when isTrue() holds, so nothing is written otherwise.
         if (report.isTrue()) {
             ((PreferenceStore) this.primary).put("reported", true);
             ((PreferenceStore) this.primary).apply();
