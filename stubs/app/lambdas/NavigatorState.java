@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class NavigatorState {
     /** A new back stack entry for destination. */
-    public j_2 b(b0_2 destination, Bundle arguments) {
-        return new j_2(destination, arguments);
+    public BackStackEntry b(NavigationDestination destination, Bundle arguments) {
+        return new BackStackEntry(destination, arguments);
     }
 }

@@ -19,9 +19,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import adcore.AdStatus;
-import app.lambdas.b0_2;
-import app.lambdas.j_2;
-import app.lambdas.u0_2;
 import listener.AdListener;
 import kotlin.jvm.internal.Intrinsics;
 import review.LaunchCallback;
@@ -41,7 +38,7 @@ import tabviews.TabView;
 import tabviews.TabsLayout;
 import app.config.parse.TextBlock;
 import app.config.parse.InputBlock;
-import app.config.parse.l2_2;
+import app.config.parse.ContainerOrientation;
 import app.config.parse.Separator;
 import app.config.parse.Container;
 import app.config.parse.UnitKind;
@@ -292,7 +289,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void onChange(l2_2 it) {
+    public final void onChange(ContainerOrientation it) {
         int variant = this.variant;
         Object third = this.third;
         Object second = this.second;
@@ -319,21 +316,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                j_2 backStackEntry = (j_2) value;
+                BackStackEntry backStackEntry = (BackStackEntry) value;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                b0_2 destination = backStackEntry.c;
-                j_2 result = null;
-                // Returns null when the destination is not a b0_2 or when navigator.c gives null.
+                NavigationDestination destination = backStackEntry.destination;
+                BackStackEntry result = null;
+                // Returns null for a destination of another type or when navigate gives null.
                 // Returns the same entry when the target equals the destination, and otherwise a
                 // new entry for the target.
-                if (!(destination instanceof b0_2)) {
+                if (!(destination instanceof NavigationDestination)) {
                     destination = null;
                 }
                 if (destination != null) {
-                    u0_2 navigator = (u0_2) first;
+                    Navigator navigator = (Navigator) first;
                     Bundle arguments = backStackEntry.a();
                     NavOptions options = (NavOptions) second;
-                    b0_2 target = navigator.c(destination, arguments, options);
+                    NavigationDestination target = navigator.navigate(destination, arguments, options);
                     if (target == null) {
                         backStackEntry = null;
                     } else if (!Intrinsics.areEqual(target, destination)) {
@@ -353,7 +350,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (!CollectionsKt.contains(tags, fragment.getTag())) {
                         androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
                         if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
-                            lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) navigator.h.invoke((j_2) third));
+                            lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) navigator.h.invoke((BackStackEntry) third));
                         }
                     }
                 }
@@ -382,10 +379,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 onAction((AdStatus) value);
                 return unit;
             case 6:
-                onChange((l2_2) value);
+                onChange((ContainerOrientation) value);
                 return unit;
             case 7:
-                onChange((l2_2) value);
+                onChange((ContainerOrientation) value);
                 return unit;
             case 8: {
                 FixedSize sizeValue = (FixedSize) value;

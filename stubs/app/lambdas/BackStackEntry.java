@@ -6,12 +6,12 @@ import android.os.Bundle;
  * Stand-in for an internal type of androidx.navigation (not public in the served 2.3.5).
  * Only DispatchLambda's never-constructed case 0 uses it.
  */
-public final class j_2 {
-    public final b0_2 c;
+public final class BackStackEntry {
+    public final NavigationDestination destination;
     public final Bundle arguments;
 
-    public j_2(b0_2 destination, Bundle arguments) {
-        this.c = destination;
+    public BackStackEntry(NavigationDestination destination, Bundle arguments) {
+        this.destination = destination;
         this.arguments = arguments;
     }
 

@@ -1,8 +1,0 @@
-package app.config.parse;
-
-/**
- * Stand-in for a type of DivKit, the Yandex ads SDK's layout engine (not served).
- * Only never-constructed cases of the app's merged lambda classes use it.
- */
-public final class l2_2 {
-}
