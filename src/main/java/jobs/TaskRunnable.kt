@@ -17,9 +17,9 @@ import binding.ActionBinder
 import binding.ActionTask
 import binding.BindingScope
 import com.tapjoy.TJPlacement
-import com.vungle.warren.downloader.a_2
-import com.vungle.warren.downloader.c_2
-import com.vungle.warren.downloader.l_2
+import com.vungle.warren.downloader.AssetDownloadListener
+import com.vungle.warren.downloader.DownloadError
+import com.vungle.warren.downloader.DownloadRequest
 import app.billing2.Defaults
 import config.ActionSpec
 import config.ViewSpec
@@ -57,8 +57,8 @@ class TaskRunnable private constructor(
             2 -> runTask3(p4 as ProgressUpdater, p1 as UUID, p2 as Data?, p3 as SettableResult<Void>)
             0 -> runTask4(p1 as SubmenuInfo?, p2 as MenuItem, p4 as CallbackTask?, p3 as MenuModel?)
             3 -> runTask5(p1 as String?, p2 as String?, p3 as CallbackTarget?)
-            4 -> runTask6(p1 as c_2, p2 as a_2?, p3 as l_2?)
-            5 -> runTask7(p1 as l_2?, p2 as c_2)
+            4 -> runTask6(p1 as AssetDownloadListener, p2 as DownloadError?, p3 as DownloadRequest?)
+            5 -> runTask7(p1 as DownloadRequest?, p2 as AssetDownloadListener)
             6 -> runTask8(p2 as Class<*>?, p1 as String?, p4 as ClassInstanceLoader)
             7 -> runTask9(p1 as ActionBinder, p2 as BindingScope, p4 as Map<*, ActionSpec>, p3 as View)
             else -> runTask13(p3 as ViewSpec, p4 as Resolver?, p2 as View)
@@ -175,12 +175,12 @@ class TaskRunnable private constructor(
     }
 
     // Обрабатывает событие прогресса загрузки для указанной загрузки
-    private fun runTask6(listener: c_2, asset: a_2?, progress: l_2?) {
-        (listener as com.vungle.warren.i_2).a(asset, progress)
+    private fun runTask6(listener: AssetDownloadListener, asset: DownloadError?, progress: DownloadRequest?) {
+        (listener as com.vungle.warren.DownloadCallback).onError(asset, progress)
     }
 
     // Логирует прогресс загрузки
-    private fun runTask7(progress : l_2?, listener: c_2) {
+    private fun runTask7(progress : DownloadRequest?, listener: AssetDownloadListener) {
         Log.d(com.vungle.warren.downloader.AssetDownloader.TAG, "On progress $progress")
     }
 

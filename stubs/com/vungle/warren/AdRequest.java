@@ -1,6 +1,6 @@
 package com.vungle.warren;
 
-import com.vungle.warren.downloader.l_2;
+import com.vungle.warren.downloader.DownloadRequest;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class AdRequest {
     public final String key;
     public int priority;
-    public final List<l_2> downloadRequests = new CopyOnWriteArrayList<>();
+    public final List<DownloadRequest> downloadRequests = new CopyOnWriteArrayList<>();
     public final Set<AdListener> listeners = new CopyOnWriteArraySet<>();
 
     public AdRequest(String key, int priority) {

@@ -16,12 +16,12 @@ import androidx.work.TapjoyHelper;
 import com.tapjoy.TJAdUnitActivity;
 import com.vungle.warren.AdConfig$AdSize;
 import com.vungle.warren.Vungle;
-import com.vungle.warren.d_2;
+import com.vungle.warren.ReadyTask;
 import com.vungle.warren.VungleLogger;
 import com.vungle.warren.AdLoader;
 import com.vungle.warren.model.Placement;
 import com.vungle.warren.model.Report;
-import com.vungle.warren.utility.g_2;
+import com.vungle.warren.utility.ReadyCallback;
 import com.vungle.warren.utility.JobRunner;
 
 import java.io.File;
@@ -66,7 +66,7 @@ import app.support.PairedValue;
 import app.tasks.RestoreTask;
 
 // The meaning of primary and secondary depends on type.
-public final class AdHostController implements LoadCallback, SaveCallback, ReportStateListener, CrashLogCallback, g_2 {
+public final class AdHostController implements LoadCallback, SaveCallback, ReportStateListener, CrashLogCallback, ReadyCallback {
     /**
      * Set by initialize; it holds the type 4 settings controller.
      */
@@ -235,7 +235,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
     @Override
     public final void onReady() {
         ((JobRunner) ((AdLoader) this.secondary).jobRunner).getClass();
-        JobRunner.executor.execute(new d_2(this, 1));
+        JobRunner.executor.execute(new ReadyTask(this, 1));
     }
 
     @Override

@@ -10,15 +10,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class AssetDownloader implements Downloader {
     public static final String TAG = "AssetDownloader";
-    public final List<l_2> requests = new CopyOnWriteArrayList<>();
+    public final List<DownloadRequest> requests = new CopyOnWriteArrayList<>();
 
     /** All current requests. */
-    public List<l_2> getAllRequests() {
+    public List<DownloadRequest> getAllRequests() {
         return new ArrayList<>(requests);
     }
 
     /** Cancels a request. */
-    public void cancel(l_2 request) {
+    public void cancel(DownloadRequest request) {
         requests.remove(request);
     }
 
@@ -27,6 +27,6 @@ public class AssetDownloader implements Downloader {
     }
 
     /** Nothing downloads here, so a new priority has nothing to reorder. */
-    public void updatePriority(l_2 request) {
+    public void updatePriority(DownloadRequest request) {
     }
 }

@@ -2,7 +2,7 @@ package com.vungle.warren;
 
 import com.vungle.warren.downloader.AssetDownloader;
 import com.vungle.warren.downloader.DownloadPriority;
-import com.vungle.warren.downloader.l_2;
+import com.vungle.warren.downloader.DownloadRequest;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,9 +43,9 @@ public final class AdRequestTask implements Runnable {
                         if (existingRequest.priority < originRequestCounter) {
                             // Iterating a CopyOnWriteArrayList works on a snapshot, so downloads
                             // added meanwhile are not re-ranked here.
-                            Iterator<l_2> it = ((CopyOnWriteArrayList<l_2>) existingRequest.downloadRequests).iterator();
+                            Iterator<DownloadRequest> it = ((CopyOnWriteArrayList<DownloadRequest>) existingRequest.downloadRequests).iterator();
                             while (it.hasNext()) {
-                                l_2 downloadRequest = it.next();
+                                DownloadRequest downloadRequest = it.next();
                                 // Clamps the floor at Integer.MIN_VALUE + 2, so no priority below
                                 // -2147483646 is handed to DownloadPriority.
                                 int priority = Math.max(-2147483646, existingRequest.priority);

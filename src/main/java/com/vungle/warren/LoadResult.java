@@ -1,20 +1,24 @@
 package com.vungle.warren;
 
+import com.vungle.warren.ui.AdPresenterContract;
+import com.vungle.warren.ui.AdViewContract;
+import com.vungle.warren.ui.AdWebClient;
+
 /**
  * Holds either an error alone or the config, response and executor handle of a successful load;
  * the other fields stay null.
  */
 public final class LoadResult {
-    public g8.c_2 response;
-    public g8.a_2 config;
-    public j8.t executorHandle;
+    public AdPresenterContract response;
+    public AdViewContract config;
+    public AdWebClient executorHandle;
     public com.vungle.warren.error.VungleException error;
 
     public LoadResult(com.vungle.warren.error.VungleException error) {
         this.error = error;
     }
 
-    public LoadResult(g8.a_2 config, g8.c_2 response, j8.t executorHandle) {
+    public LoadResult(AdViewContract config, AdPresenterContract response, AdWebClient executorHandle) {
         this.config = config;
         this.response = response;
         this.executorHandle = executorHandle;

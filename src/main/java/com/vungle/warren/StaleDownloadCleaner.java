@@ -34,10 +34,10 @@ public final class StaleDownloadCleaner implements CacheListener {
 
         // With no current cache directory every download is kept, but init() still runs.
         if (pathProvider.d() != null) {
-            List<com.vungle.warren.downloader.l_2> downloads =
+            List<com.vungle.warren.downloader.DownloadRequest> downloads =
                     ((com.vungle.warren.downloader.AssetDownloader) downloadManager).getAllRequests();
             String filesDirPath = pathProvider.d().getPath();
-            for (com.vungle.warren.downloader.l_2 path : downloads) {
+            for (com.vungle.warren.downloader.DownloadRequest path : downloads) {
                 // A prefix test on the path string, so a target in a directory whose name merely
                 // starts with the cache path also counts as inside.
                 if (!path.c.startsWith(filesDirPath)) {

@@ -1,5 +1,5 @@
-package j8;
+package com.vungle.warren.ui;
 
 /** Stand-in for the Vungle SDK's ad web client (a type only). */
-public interface t {
+public interface AdWebClient {
 }

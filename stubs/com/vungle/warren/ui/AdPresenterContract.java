@@ -1,5 +1,5 @@
-package g8;
+package com.vungle.warren.ui;
 
 /** Stand-in for the Vungle SDK's ad presenter contract (a type only). */
-public interface c_2 {
+public interface AdPresenterContract {
 }

@@ -3,5 +3,5 @@ package com.vungle.warren.downloader;
 /**
  * Stand-in for the Vungle SDK's asset download listener (not served).
  */
-public interface c_2 {
+public interface AssetDownloadListener {
 }

@@ -1,11 +1,11 @@
 package com.vungle.warren;
 
 /** Stand-in for a Vungle SDK task ("d" in the shrunk SDK) that the loader posts once it is ready; it has no work here. */
-public class d_2 implements Runnable {
+public class ReadyTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public d_2(Object owner, int kind) {
+    public ReadyTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

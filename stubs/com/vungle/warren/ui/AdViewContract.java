@@ -1,5 +1,5 @@
-package g8;
+package com.vungle.warren.ui;
 
 /** Stand-in for the Vungle SDK's ad view contract (a type only). */
-public interface a_2 {
+public interface AdViewContract {
 }
