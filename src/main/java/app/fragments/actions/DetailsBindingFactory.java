@@ -82,7 +82,7 @@ public final class DetailsBindingFactory extends Lambda implements Function0 {
             }
             default:
                 // Any kind other than 0 shows a long error toast and returns the unit value.
-                Toast.makeText(fragment.requireContext(), (CharSequence) fragment.getString(R.string.error_downloading), 1).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.error_downloading), Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.fragments.actions;
 import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -82,7 +83,7 @@ public final class FileSelectCallback extends Lambda implements Function1 {
                 radioGroup.getLayoutParams().height = 0;
                 // 0 is View.VISIBLE; the group starts at height 0 and grows to the measured height
                 // over 700 ms.
-                radioGroup.setVisibility(0);
+                radioGroup.setVisibility(View.VISIBLE);
                 range[0] = radioGroup.getMeasuredHeight();
                 range[1] = measuredHeight;
                 ValueAnimator animator = ValueAnimator.ofInt(range);

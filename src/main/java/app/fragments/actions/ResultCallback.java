@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import com.apps.fluity.dolli.fragments.details.DetailsFragment;
@@ -41,7 +42,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                 if (!success) {
                     int defaultValue = DetailsFragment.defaultValue;
                     // 8 is View.GONE, so a failed banner load frees its space.
-                    fragment.getBinding().bannerAdContainer.setVisibility(8);
+                    fragment.getBinding().bannerAdContainer.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -50,7 +51,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                 File downloadedFilePath = Internal.downloadedFile;
                 DetailsFragment fragment = this.fragment;
                 if (downloadedFilePath == null) {
-                    Toast.makeText(fragment.requireContext(), (CharSequence) fragment.getString(R.string.error_file_not_found), 1).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.error_file_not_found), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Hand the downloaded file to Minecraft's import handler
@@ -59,7 +60,7 @@ public final class ResultCallback extends Lambda implements Function1 {
                 try {
                     fragment.requireActivity().startActivity(type);
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(fragment.requireContext(), (CharSequence) fragment.getString(R.string.error_game_not_found), 1).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.error_game_not_found), Toast.LENGTH_LONG).show();
                 }
                 return;
             }

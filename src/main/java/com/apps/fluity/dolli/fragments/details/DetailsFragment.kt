@@ -190,7 +190,7 @@ class DetailsFragment : Fragment() {
             }
 
             // Load Details text and populate details data
-            getBinding().text.text = if(Build.VERSION.SDK_INT >= 24){
+            getBinding().text.text = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                // HtmlCompat is used on API 24 and above; older devices use the three-argument
                // Html.fromHtml. Inline images load through HtmlImageGetter.
                HtmlCompat.fromHtml(localMod.content.rendered,

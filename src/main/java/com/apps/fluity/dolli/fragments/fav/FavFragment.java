@@ -72,7 +72,7 @@ public final class FavFragment extends Fragment implements ModListener {
         // The review button stays in its layout visibility unless premium is already true when the
         // view is created.
         if (BillingState.isPremium) {
-            getBinding().reviewButton.setVisibility(0);
+            getBinding().reviewButton.setVisibility(View.VISIBLE);
             getBinding().reviewButton.setOnClickListener(new ViewClickListener(this, 1));
         }
         ConstraintLayout root = getBinding().rootView;
