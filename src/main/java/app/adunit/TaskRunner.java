@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.ValueSlots;
@@ -157,7 +158,7 @@ public final class TaskRunner implements Runnable {
                         adUnit.videoView.setOnCompletionListener(adUnit);
                         adUnit.videoView.setOnErrorListener(adUnit);
                         adUnit.videoView.setOnPreparedListener(adUnit);
-                        adUnit.videoView.setVisibility(4);
+                        adUnit.videoView.setVisibility(View.INVISIBLE);
                         adUnit.webViewSource = new WebViewSource(adUnit, 0);
                         adUnit.bridge = new AdUnitBridge(adUnit.webViewSource);
                         if (context instanceof TJAdUnitActivity) {

@@ -198,7 +198,7 @@ public final class ContentUnit extends ContentHandler {
 
         // Match the activity's fullscreen flag
         if ((activity.getWindow().getAttributes().flags & 0x400) != 0) {
-            this.dialog.getWindow().setFlags(1024, 1024);
+            this.dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
         // Uses elapsed realtime, so wall-clock changes don't affect how long the content was

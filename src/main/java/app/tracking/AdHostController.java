@@ -157,7 +157,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
                 // Uses the application context, so the instance keeps no reference to an activity.
                 this.secondary = new DisplayMetrics();
                 ((WindowManager) ((Context) this.primary)
-                        .getSystemService("window"))
+                        .getSystemService(Context.WINDOW_SERVICE))
                         .getDefaultDisplay()
                         .getMetrics((DisplayMetrics) this.secondary);
                 return;
@@ -172,7 +172,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
         }
         this.secondary = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) context
-                .getSystemService("window");
+                .getSystemService(Context.WINDOW_SERVICE);
         ((WindowManager) windowManager).getDefaultDisplay().getMetrics((DisplayMetrics) this.secondary);
         this.primary = context.getResources().getConfiguration();
     }
@@ -351,7 +351,7 @@ public final class AdHostController implements LoadCallback, SaveCallback, Repor
         Intent intent = new Intent(((PlacementSession) this.secondary).context, TJAdUnitActivity.class);
         intent.putExtra("placement_name", ((PlacementSession) this.secondary).request.placementName);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 

@@ -48,7 +48,7 @@ public final class NetworkConstraintController extends ConstraintController {
             case 3:
                 NetworkType networkType = workSpec.constraints.requiredNetworkType;
                 // TEMPORARILY_UNMETERED counts as unmetered only from API 30 on.
-                if (networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED)) {
+                if (networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED)) {
                     result = true;
                 }
                 return result;
@@ -80,7 +80,7 @@ public final class NetworkConstraintController extends ConstraintController {
             case 2:
                 // From API 26 a connected network must also be validated. Earlier, only the
                 // connection is checked.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     return !constraintState.isConnected || !constraintState.isValidated;
                 }
                 return !constraintState.isConnected;

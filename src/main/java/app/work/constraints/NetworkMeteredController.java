@@ -35,7 +35,7 @@ public final class NetworkMeteredController extends ConstraintController {
         ConstraintState constraintState = (ConstraintState) obj;
         // Below API 26 meteredness is not checked, so any connected network satisfies the
         // constraint. A log line is written on every check.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger logger = Logger.get();
             String str = TAG;
             logger.debug(str, "Metered network constraint is not supported before API 26, only checking for connected state.", new Throwable[0]);

@@ -36,7 +36,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         ConstraintState constraintState = (ConstraintState) obj;
         // Below API 24 roaming is not checked, so any connected network satisfies the constraint.
         // A log line is written on every check.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger logger = Logger.get();
             String str = TAG;
             logger.debug(str, "Not-roaming network constraint is not supported before API 24, only checking for connected state.", new Throwable[0]);

@@ -125,7 +125,7 @@ public final class SupertokenBuilder implements Callable {
         boolean unknownSources = false;
         // From API 26 the install-permission check replaces the deprecated global setting; without
         // the permission the answer is false.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (context.checkCallingOrSelfPermission(
                     Manifest.permission.REQUEST_INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) {
                 allowUnknownSources = false;
