@@ -5,7 +5,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
-import com.yandex.metrica.impl.ob.BillingInfoSender;
 import com.yandex.metrica.impl.ob.UtilsProvider;
 import com.yandex.metrica.impl.ob.BillingInfoManager;
 
@@ -204,7 +203,7 @@ public final class BillingResponseTask extends SafeRunnable {
                                             signature, purchaseToken, purchaseTime, autoRenewing, originalJson));
                                 }
                             }
-                            ((BillingInfoSender) detailsListener.utilsProvider.getBillingInfoSender()).sendInfo(products);
+                            detailsListener.utilsProvider.getBillingInfoSender().sendInfo(products);
                             detailsListener.callback.call();
                         }
                         // Removed whether or not the response succeeded.
@@ -341,7 +340,7 @@ public final class BillingResponseTask extends SafeRunnable {
                                     products.add(product);
                                 }
                             }
-                            ((BillingInfoSender) purchasesListener.utilsProvider.getBillingInfoSender()).sendInfo(products);
+                            purchasesListener.utilsProvider.getBillingInfoSender().sendInfo(products);
                             purchasesListener.callback.invoke();
                         }
                         // Removed on every path after the response is handled.
